@@ -1,0 +1,66 @@
+package dalralio.endoprep;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.util.HashMap;
+
+import dalralio.endoprep.databinding.CalcMasterconeBinding;
+
+/**
+ * Master cone size calculator
+ */
+public final class CalcFragment extends BaseCalcFragment<CalcMasterconeBinding> {
+
+    private HashMap viewCache;
+
+    @Override
+    public void setupTable(Bundle savedInstanceState) {
+        SimpleTextWatcher textWatcher = new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    // The true size is the original size plus the taper times the extension
+                    // length. For example, 25 + 0.02 times 5 gives 25.1.
+                    requireBinding().sizeTrue.setText(
+                            ValueFormat.formatDouble(ValueFormat.readValue(requireBinding().sizeOrig)
+                                    + ValueFormat.readValue(requireBinding().taperPrep)
+                                    * ValueFormat.readValue(requireBinding().lenExt))
+                    );
+                    requireBinding().taper.setText(requireBinding().taperPrep.getText());
+                } catch (Throwable e) {
+                    requireBinding().sizeTrue.setText("");
+                    requireBinding().taper.setText("");
+                }
+            }
+        };
+        // One shared watcher recomputes the result whenever any of the three inputs changes.
+        for (EditText t : new EditText[]{requireBinding().sizeOrig, requireBinding().taperPrep,
+                requireBinding().lenExt}) {
+            t.addTextChangedListener(textWatcher);
+        }
+    }
+
+    @Override
+    public CalcMasterconeBinding getBinding(LayoutInflater inflater, ViewGroup container) {
+        return CalcMasterconeBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearFindViewByIdCache();
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+}

@@ -1,0 +1,84 @@
+package dalralio.endoprep;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.util.HashMap;
+
+import dalralio.endoprep.calc.FragmentMb2Binding;
+
+public final class Mb2Fragment
+    extends MeasurePhotoFragment {
+
+  public FragmentMb2Binding binding;
+  private TriangleModel measureModel =
+      new TriangleModel();
+  private HashMap viewCache3;
+
+  @SuppressWarnings("RedundantIfStatement")
+  @Override
+  public View onCreateView(
+      LayoutInflater inflater,
+      ViewGroup container,
+      Bundle savedInstanceState) {
+    binding = FragmentMb2Binding.inflate(
+        inflater, container, false);
+    // The view's update callback is wired to this fragment before the model is attached.
+    binding.measure.setUpdate(this);
+    binding.measure.setType(measureModel);
+    // Coordinates saved in A0 come back here; a null array is passed when nothing was saved.
+    if (savedInstanceState != null) {
+      measureModel.setCoordinates(
+          savedInstanceState.getFloatArray("MeasureStateMb2"));
+    } else {
+      measureModel.setCoordinates((float[])null);
+    }
+    ImageView image = binding.image;
+    MeasureView measure = binding.measure;
+    initViews(image, measure, savedInstanceState);
+    return binding.getRoot();
+  }
+
+  @Override
+  public void l0() {
+    super.l0();
+    clearViewCache();
+  }
+
+  @Override
+  public boolean s0(MenuItem item) {
+    if (item.getItemId() == R.id.actionReset) {
+      // Clears the coordinates and then calls dragPoint with -1 for both points, meaning nothing
+      // is held.
+      measureModel.setCoordinates((float[])null);
+      measureModel.dragPoint(-1, -1);
+      binding.measure.invalidate();
+      return true;
+    } else {
+      return super.s0(item);
+    }
+  }
+
+  @Override
+  public void clearViewCache() {
+    HashMap cache = this.viewCache3;
+    if (cache != null) {
+      cache.clear();
+    }
+  }
+
+  @Override
+  public void A0(Bundle outState) {
+    super.A0(outState);
+    // Saved under the same key onCreateView reads back.
+    outState.putFloatArray("MeasureStateMb2", measureModel.toArray());
+  }
+
+  @Override
+  public void onActionComplete() {
+  }
+}

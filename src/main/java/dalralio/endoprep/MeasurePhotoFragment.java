@@ -1,0 +1,284 @@
+package dalralio.endoprep;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.ImageView;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Shows a background photo, picked from the gallery (1001) or taken with the camera (1002), that
+ * can be rotated by quarter turns.
+ */
+public abstract class MeasurePhotoFragment extends Fragment implements ImageActionCallback {
+    private HashMap viewCache;
+    private Uri backgroundImageUri;
+    private Uri cameraImageUri;
+    private ImageView imageView;
+    private MeasureView measureView;
+
+    /**
+     * Picking from the gallery needs no runtime permission. Any unknown code returns null, and
+     * requestImageAction then does nothing.
+     */
+    private final String[] getRequiredPermissions(int requestCode) {
+        switch(requestCode) {
+            case 1001:
+                return new String[0];
+            case 1002:
+                return new String[]{"android.permission.CAMERA"};
+            default:
+                return null;
+        }
+    }
+
+    private final String getPermissionMessage(int requestCode) {
+        switch(requestCode) {
+            case 1001:
+                return "";
+            case 1002:
+                return "Camera permission required to use camera.";
+            default:
+                return null;
+        }
+    }
+
+    private final void setImageUri(Uri uri) {
+        ImageView imageView = this.imageView;
+        imageView.setImageURI(uri);
+        imageView = this.imageView;
+        imageView.setRotation(0.0F);
+        this.backgroundImageUri = uri;
+    }
+
+    public final void requestImageAction(int requestCode) {
+        String[] permissions = this.getRequiredPermissions(requestCode);
+        if(permissions != null) {
+            for(String permission : permissions) {
+                // Zero is the granted result. The first permission found missing asks for the
+                // whole set, and the image source is launched later from
+                // onRequestPermissionsResult.
+                if(androidx.core.content.a_2.a(this.requireContext(), permission) != 0) {
+                    this.requestPermissions(permissions, requestCode);
+                    return;
+                }
+            }
+
+            this.launchImageSource(requestCode);
+        }
+
+    }
+
+    private final void launchImageSource(int requestCode) {
+        switch(requestCode) {
+            case 1001:
+                this.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), requestCode);
+                break;
+            case 1002:
+                this.launchCamera(requestCode);
+        }
+
+    }
+
+    private final void launchCamera(int requestCode) {
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+
+        Context context = this.requireContext();
+        // Every capture writes to the same file under app storage, so each new photo replaces the
+        // last one.
+        File tempDir = new File(context.getFilesDir(), "temp/");
+        tempDir.mkdirs();
+        File tempImage = new File(tempDir, "measurePhoto.jpg");
+        // The camera app gets write access through a FileProvider content URI, not a raw file
+        // path; the authority string has to match the provider the app declares.
+        Uri cameraImageUri = FileProvider.getUriForFile(context, this.getString(R.string.file_provider_authority), tempImage);
+        this.cameraImageUri = cameraImageUri;
+        intent.putExtra("output", cameraImageUri);
+        // Access is granted to every activity that can handle the capture intent, since the app
+        // that will actually run it is not known in advance.
+        ArrayList<String> cameraApps = this.findCameraApps(intent);
+        Uri outputUri = this.cameraImageUri;
+        // 3 = read and write URI permission flags
+        this.grantUriPermissions(outputUri, 3, cameraApps);
+        this.startActivityForResult(intent, requestCode);
+
+    }
+
+    private final ArrayList<String> findCameraApps(Intent intent) {
+        Context context = this.requireContext();
+        // 65536 = PackageManager.MATCH_DEFAULT_ONLY
+        List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(intent, 65536);
+        ArrayList<String> cameraPackages = new ArrayList<>(resolveInfos.size());
+
+        for(ResolveInfo resolveInfo : resolveInfos) {
+            cameraPackages.add(resolveInfo.activityInfo.packageName);
+        }
+
+        return cameraPackages;
+    }
+
+    private final void grantUriPermissions(Uri uri, int flags, ArrayList<String> packages) {
+        for(String packageName : packages) {
+            this.requireContext().grantUriPermission(packageName, uri, flags);
+        }
+    }
+
+    private final void revokeCameraPermission(Uri uri, int flags) {
+        this.requireContext().revokeUriPermission(uri, flags);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch(requestCode) {
+            case 1001:
+                if(resultCode == -1 && data != null) {
+                    Uri pickedUri = data.getData();
+                    if(pickedUri == null) {
+                        return;
+                    }
+
+                    Uri uri = pickedUri;
+                    this.setImageUri(uri);
+                }
+                break;
+            case 1002:
+                // The camera grant is revoked before the result code is checked, so access is also
+                // withdrawn when the capture is cancelled.
+                this.revokeCameraPermission(this.cameraImageUri, 3);
+                if(resultCode == -1) {
+                    Uri cameraImageUri = this.cameraImageUri;
+                    if(cameraImageUri == null) {
+                        return;
+                    }
+
+                    Uri uri = cameraImageUri;
+                    this.setImageUri(uri);
+                }
+
+                // The stored camera URI is cleared once the result has been handled, whatever that
+                // result was.
+                this.cameraImageUri = null;
+        }
+
+    }
+
+    @Override
+    public void e0(Bundle savedInstanceState) {
+        super.e0(savedInstanceState);
+        this.n1(true);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // String.valueOf writes the text "null" when no image has been set, and initViews later
+        // parses that text back as a URI.
+        outState.putString("BackgroundImageUri", String.valueOf(this.backgroundImageUri));
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        inflater.inflate(R.menu.measure, menu);
+    }
+
+    @Override
+    public boolean s0(MenuItem item) {
+        ImageView imageView;
+        float rotation;
+        switch(item.getItemId()) {
+            case R.id.actionNewImage:
+                (new ImageSourceDialog()).H1(this.q(), (String)null);
+                return true;
+            case R.id.actionRotateLeft:
+                imageView = this.imageView;
+                rotation = imageView.getRotation();
+                // Rotation builds up in steps of 90 degrees and is set back to 0 whenever a new
+                // image is loaded.
+                imageView.setRotation(rotation - 90);
+                return true;
+            case R.id.actionRotateRight:
+                imageView = this.imageView;
+                rotation = imageView.getRotation();
+                imageView.setRotation(rotation + 90);
+                return true;
+            default:
+                return super.s0(item);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        int i = 0;
+
+        for(int count = grantResults.length; i < count; ++i) {
+            if(grantResults[i] != 0) {
+                // When the rationale should be shown, a short snackbar explains the need;
+                // otherwise a dialog is shown instead. Either way nothing is launched.
+                if(androidx.core.app.a_2.l(this.d1(), permissions[i])) {
+                    ImageView imageView = this.imageView;
+
+                    String message = this.getPermissionMessage(requestCode);
+                    if(message == null) {
+                        return;
+                    }
+
+                    Snackbar.make(imageView, message, 0).P();
+                } else {
+                    String message;
+                    if((message = this.getPermissionMessage(requestCode)) != null) {
+                        (new PermissionDialogFragment(message)).H1(this.q(), (String)null);
+                    }
+                }
+
+                return;
+            }
+        }
+
+        // Only reached when every result is granted; an empty results array also ends up here.
+        this.launchImageSource(requestCode);
+    }
+
+    @Override
+    public void l0() {
+        super.l0();
+        this.clearViewCache();
+    }
+
+    public void clearViewCache() {
+        if(this.viewCache != null) {
+            this.viewCache.clear();
+        }
+
+    }
+
+    protected final void initViews(ImageView imageView, MeasureView measureView, Bundle savedInstanceState) {
+        this.imageView = imageView;
+        this.measureView = measureView;
+        if(savedInstanceState != null) {
+            // When there is saved state the earlier image is restored; otherwise the user is asked
+            // to choose an image source straight away.
+            Uri uri = Uri.parse(savedInstanceState.getString("BackgroundImageUri"));
+            this.setImageUri(uri);
+        } else {
+            (new ImageSourceDialog()).H1(this.q(), (String)null);
+        }
+
+    }
+}
