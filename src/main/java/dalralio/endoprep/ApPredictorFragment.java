@@ -11,10 +11,10 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.util.HashMap;
 
-import dalralio.endoprep.databinding.CalcApPredictorBinding;
+import dalralio.endoprep.calc.ApPredictorBinding;
 
 public final class ApPredictorFragment
-    extends BaseCalcFragment<CalcApPredictorBinding> {
+    extends BaseCalcFragment<ApPredictorBinding> {
 
   private TextView[] risks;
   private SwitchMaterial[] toggles;
@@ -29,8 +29,8 @@ public final class ApPredictorFragment
   }
 
   @Override
-  public void l0() {
-    super.l0();
+  public void onDestroyView() {
+    super.onDestroyView();
     clearViewCache();
   }
 
@@ -74,7 +74,7 @@ public final class ApPredictorFragment
     int r; // risk points
     try {
       int t =
-          (int) InputUtils.readValue(getBinding().years);
+          (int) ValueFormat.readValue(getBinding().years);
 
       r = t < 5 ? 0 : t + 1;
 
@@ -120,10 +120,10 @@ public final class ApPredictorFragment
   }
 
   @Override
-  public CalcApPredictorBinding createBinding(
+  public ApPredictorBinding createBinding(
       LayoutInflater inflater, ViewGroup container) {
-    CalcApPredictorBinding
-        binding = CalcApPredictorBinding.inflate(
+    ApPredictorBinding
+        binding = ApPredictorBinding.inflate(
         inflater, container, false);
     return binding;
   }

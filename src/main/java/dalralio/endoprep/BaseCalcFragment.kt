@@ -18,6 +18,8 @@ abstract class BaseCalcFragment<B : ViewBinding> : Fragment() {
 
     abstract fun setupTable(savedInstanceState: Bundle?)
 
+    open fun clearViewCache() {}
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View? {

@@ -6,7 +6,7 @@ package dalralio.endoprep;
 public final class ButtonIds {
 
     /** Ids of tab buttons and tables */
-    private final static int[] buttonIds = new int[]{
+    public final static int[] buttonIds = new int[]{
         R.id.btn1,
         R.id.btn2,
         R.id.btn3

@@ -8,12 +8,12 @@ import android.widget.EditText;
 
 import java.util.HashMap;
 
-import dalralio.endoprep.databinding.CalcMasterconeBinding;
+import dalralio.endoprep.calc.MasterconeBinding;
 
 /**
  * Master cone size calculator
  */
-public final class CalcFragment extends BaseCalcFragment<CalcMasterconeBinding> {
+public final class CalcFragment extends BaseCalcFragment<MasterconeBinding> {
 
     private HashMap viewCache;
 
@@ -25,38 +25,38 @@ public final class CalcFragment extends BaseCalcFragment<CalcMasterconeBinding> 
                 try {
                     // The true size is the original size plus the taper times the extension
                     // length. For example, 25 + 0.02 times 5 gives 25.1.
-                    requireBinding().sizeTrue.setText(
-                            ValueFormat.formatDouble(ValueFormat.readValue(requireBinding().sizeOrig)
-                                    + ValueFormat.readValue(requireBinding().taperPrep)
-                                    * ValueFormat.readValue(requireBinding().lenExt))
+                    getBinding().sizeTrue.setText(
+                            ValueFormat.formatDouble(ValueFormat.readValue(getBinding().sizeOrig)
+                                    + ValueFormat.readValue(getBinding().taperPrep)
+                                    * ValueFormat.readValue(getBinding().lenExt))
                     );
-                    requireBinding().taper.setText(requireBinding().taperPrep.getText());
+                    getBinding().taper.setText(getBinding().taperPrep.getText());
                 } catch (Throwable e) {
-                    requireBinding().sizeTrue.setText("");
-                    requireBinding().taper.setText("");
+                    getBinding().sizeTrue.setText("");
+                    getBinding().taper.setText("");
                 }
             }
         };
         // One shared watcher recomputes the result whenever any of the three inputs changes.
-        for (EditText t : new EditText[]{requireBinding().sizeOrig, requireBinding().taperPrep,
-                requireBinding().lenExt}) {
+        for (EditText t : new EditText[]{getBinding().sizeOrig, getBinding().taperPrep,
+                getBinding().lenExt}) {
             t.addTextChangedListener(textWatcher);
         }
     }
 
     @Override
-    public CalcMasterconeBinding getBinding(LayoutInflater inflater, ViewGroup container) {
-        return CalcMasterconeBinding.inflate(inflater, container, false);
+    public MasterconeBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return MasterconeBinding.inflate(inflater, container, false);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

@@ -5,17 +5,19 @@ import android.text.Editable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import dalralio.endoprep.calc.CalcGatesBinding
+import dalralio.endoprep.ValueFormat.formatDouble as formatNumber
+import dalralio.endoprep.ValueFormat.readValue as parseNumber
+import dalralio.endoprep.calc.GatesBinding
 
-class CalcGatesFragment : BaseCalcFragment<CalcGatesBinding>() {
+class CalcGatesFragment : BaseCalcFragment<GatesBinding>() {
 
     private lateinit var gatesDist1: Array<TextView>
     private lateinit var gatesDist2: Array<TextView>
 
     private val factors = doubleArrayOf(0.5, 0.7, 0.9, 1.1, 1.3, 1.5)
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CalcGatesBinding {
-        return CalcGatesBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): GatesBinding {
+        return GatesBinding.inflate(inflater, container, false)
     }
 
     /**

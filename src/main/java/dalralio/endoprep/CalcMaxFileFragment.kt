@@ -5,9 +5,14 @@ import android.text.Editable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
+import dalralio.endoprep.ValueFormat.formatDouble as formatNumber
+import dalralio.endoprep.ValueFormat.readValue as parseNumber
 import dalralio.endoprep.calc.CalcMaxFileBinding
 
 class CalcMaxFileFragment : BaseCalcFragment<CalcMaxFileBinding>() {
+
+    private val tapers = Presets.getSecondarySizes()
+    private val apicalSizes = Presets.getPrimarySizes()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CalcMaxFileBinding {
         return CalcMaxFileBinding.inflate(inflater, container, false)
@@ -66,7 +71,7 @@ class CalcMaxFileFragment : BaseCalcFragment<CalcMaxFileBinding>() {
                     // The nested try keeps the file distance visible when only the target working
                     // length is missing; just the max insertion is blanked.
                     try {
-                        binding.fileMaxInsertion.text = formatNumber(parseNumber(binding.targetWL) - fileDistance)
+                        binding.fileMaxInsertion.text = formatNumber(parseNumber(binding.targetWl) - fileDistance)
                     } catch (e: Throwable) {
                         binding.fileMaxInsertion.text = ""
                     }
@@ -80,7 +85,7 @@ class CalcMaxFileFragment : BaseCalcFragment<CalcMaxFileBinding>() {
                         try {
                             // Row 2 repeats the target working length in every column. It does not
                             // depend on the diameter, so it is set even when the diameter is NaN.
-                            outputs[t][a][2].text = formatNumber(parseNumber(binding.targetWL))
+                            outputs[t][a][2].text = formatNumber(parseNumber(binding.targetWl))
                         } catch (e: Throwable) {
                             outputs[t][a][2].text = ""
                         }
@@ -94,7 +99,7 @@ class CalcMaxFileFragment : BaseCalcFragment<CalcMaxFileBinding>() {
                             val distance = 16.0 - (diameter - apicalSizes[a]) / tapers[t]
                             outputs[t][a][1].text = formatNumber(distance)
                             try {
-                                outputs[t][a][3].text = formatNumber(parseNumber(binding.targetWL) - distance)
+                                outputs[t][a][3].text = formatNumber(parseNumber(binding.targetWl) - distance)
                             } catch (e: Throwable) {
                                 outputs[t][a][3].text = ""
                             }
@@ -106,7 +111,7 @@ class CalcMaxFileFragment : BaseCalcFragment<CalcMaxFileBinding>() {
 
         val inputs = arrayOf(
             binding.targetApical, binding.targetTaper,
-            binding.targetWL, binding.fileApical,
+            binding.targetWl, binding.fileApical,
             binding.fileTaper
         )
         for (input in inputs) {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belnotec.bmalib.widget.HtmlTextView
 import com.belnotec.bracematecore.ResourceTable
+import dalralio.endoprep.FragmentTransactionKt.replaceFragment
 import lib.text.html.format.HtmlFormat
 
 class ContentListFragment : Fragment() {
@@ -82,8 +83,8 @@ class ContentListFragment : Fragment() {
                         1 -> MeasureFragment()
                         2 -> PurchaseFragment()
                         3 -> Mb2Fragment()
-                        else -> BaseCalcFragment.calcFragmentClasses()[otherPage - 4].java.newInstance() as Fragment
-                    })
+                        else -> BaseCalcFragment.FRAGMENT_CLASSES[otherPage - 4].java.newInstance() as Fragment
+                    }, false)
             }
         }
     }
@@ -113,7 +114,7 @@ class ContentListFragment : Fragment() {
         entries = table.groups[pageId]
         textFormatter.imageGetter = object : Html.ImageGetter {
             // An image source is treated as a path under the app's assets.
-            override fun getDrawable(source: String?) = Drawable.createFromStream(requireContext().assets.open(source), null)
+            override fun getDrawable(source: String?) = Drawable.createFromStream(requireContext().assets.open(source!!), null)
         }
         // 13: product purchased
         isLocked = (requireActivity() as MainActivity).iap.productState != 13

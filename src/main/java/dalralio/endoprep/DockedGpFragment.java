@@ -101,8 +101,8 @@ public final class DockedGpFragment extends BaseCalcFragment<DockedGpBinding> {
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 

@@ -79,8 +79,8 @@ public final class FileLengthFragment extends BaseCalcFragment<FileLengthBinding
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 

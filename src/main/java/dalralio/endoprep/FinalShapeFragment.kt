@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import kotlin.math.max
-import dalralio.endoprep.databinding.CalcFinalShapeBinding
+import dalralio.endoprep.calc.FinalShapeBinding
 
-class FinalShapeFragment : BaseCalcFragment<CalcFinalShapeBinding>() {
+class FinalShapeFragment : BaseCalcFragment<FinalShapeBinding>() {
     
     private val inputs = ArrayList<ArrayList<EditText>>()
     private val resultViews = ArrayList<ArrayList<TextView>>()
@@ -72,8 +72,8 @@ class FinalShapeFragment : BaseCalcFragment<CalcFinalShapeBinding>() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CalcFinalShapeBinding =
-        CalcFinalShapeBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FinalShapeBinding =
+        FinalShapeBinding.inflate(inflater, container, false)
 
     override fun setupTable(savedInstanceState: Bundle?) {
         val grid = binding.root as ViewGroup

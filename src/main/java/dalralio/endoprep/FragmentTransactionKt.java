@@ -29,9 +29,9 @@ public final class FragmentTransactionKt {
           R.anim.fragment_fade_exit,
           R.anim.fragment_fade_enter,
           R.anim.bm_slide_out_right);
-      transaction.f(null);
+      transaction.addToBackStack(null);
     }
-    transaction.n(R.id.content, fragment);
-    transaction.g();
+    transaction.replace(R.id.content, fragment);
+    transaction.commit();
   }
 }

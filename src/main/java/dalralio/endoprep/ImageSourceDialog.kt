@@ -9,12 +9,12 @@ import androidx.fragment.app.DialogFragment
 class ImageSourceDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())
-            .m("Show image from...")
+            .setTitle("Show image from...")
             .setItems(
                 arrayOf("Gallery", "Camera"),
                 object : DialogInterface.OnClickListener {
                     override fun onClick(di: DialogInterface, i: Int) {
-                        (parentFragment as MeasureFragmentBase).requestImageAction(
+                        (parentFragment as MeasurePhotoFragment).requestImageAction(
                             when (i) {
                                 // Gallery is sent as 1001 and Camera as 1002; any other index
                                 // sends nothing.

@@ -61,7 +61,7 @@ public final class MainActivity
         dialog = null;
     }
     if (dialog != null) {
-      dialog.H1(getSupportFragmentManager(), null);
+      dialog.show(getSupportFragmentManager(), null);
     }
     iap.resetPendingMessage();
   }
@@ -100,7 +100,7 @@ public final class MainActivity
    * calculator fragment or the app name.
    */
   private final class TitleUpdater
-      extends Lambda
+      extends Lambda<Unit>
       implements Function0<Unit> {
 
     TitleUpdater() {
@@ -109,16 +109,16 @@ public final class MainActivity
 
     @Override
     public Unit invoke() {
-      getSupportActionBar().s(getSupportFragmentManager().c0() > 0);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(getSupportFragmentManager().getBackStackEntryCount() > 0);
       final FragmentManager m = getSupportFragmentManager();
       // The last fragment in the manager's list is taken as the one on top.
-      final Fragment topFragment = CollectionsKt.f(m.getFragments());
+      final Fragment topFragment = CollectionsKt.lastOrNull(m.getFragments());
       if (topFragment instanceof BaseCalcFragment) {
         setTitle(
-            BaseCalcFragment.Companion.getTitles()[
-                ArraysKt.e(
-                    BaseCalcFragment.Companion.getFragmentClasses(),
-                    Reflection.a(topFragment.getClass()))]);
+            BaseCalcFragment.Companion.getTITLES()[
+                ArraysKt.indexOf(
+                    BaseCalcFragment.Companion.getFRAGMENT_CLASSES(),
+                    Reflection.getOrCreateKotlinClass(topFragment.getClass()))]);
       } else {
         setTitle(R.string.app_name);
       }
@@ -134,7 +134,7 @@ public final class MainActivity
     iap = new BillingManager(this);
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
-    getSupportFragmentManager().e(
+    getSupportFragmentManager().addOnBackStackChangedListener(
         titleUpdate == null ? null : new BackStackListener(titleUpdate));
 
     // On first launch the first page is shown; after recreation the fragments already exist, so

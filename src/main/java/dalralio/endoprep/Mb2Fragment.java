@@ -30,7 +30,7 @@ public final class Mb2Fragment
     // The view's update callback is wired to this fragment before the model is attached.
     binding.measure.setUpdate(this);
     binding.measure.setType(measureModel);
-    // Coordinates saved in A0 come back here; a null array is passed when nothing was saved.
+    // Coordinates saved in onSaveInstanceState come back here; a null array is passed when nothing was saved.
     if (savedInstanceState != null) {
       measureModel.setCoordinates(
           savedInstanceState.getFloatArray("MeasureStateMb2"));
@@ -44,13 +44,13 @@ public final class Mb2Fragment
   }
 
   @Override
-  public void l0() {
-    super.l0();
+  public void onDestroyView() {
+    super.onDestroyView();
     clearViewCache();
   }
 
   @Override
-  public boolean s0(MenuItem item) {
+  public boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == R.id.actionReset) {
       // Clears the coordinates and then calls dragPoint with -1 for both points, meaning nothing
       // is held.
@@ -59,7 +59,7 @@ public final class Mb2Fragment
       binding.measure.invalidate();
       return true;
     } else {
-      return super.s0(item);
+      return super.onOptionsItemSelected(item);
     }
   }
 
@@ -72,8 +72,8 @@ public final class Mb2Fragment
   }
 
   @Override
-  public void A0(Bundle outState) {
-    super.A0(outState);
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
     // Saved under the same key onCreateView reads back.
     outState.putFloatArray("MeasureStateMb2", measureModel.toArray());
   }

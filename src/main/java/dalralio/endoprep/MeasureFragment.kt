@@ -140,7 +140,7 @@ class MeasureFragment : MeasurePhotoFragment() {
             binding.measCurve.performClick()
         }
 
-        initViews(binding.image, binding.measure, savedInstanceState)
+        initViews(binding.imageView, binding.measure, savedInstanceState)
 
         return root
     }

@@ -73,7 +73,7 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
                 // Zero is the granted result. The first permission found missing asks for the
                 // whole set, and the image source is launched later from
                 // onRequestPermissionsResult.
-                if(androidx.core.content.a_2.a(this.requireContext(), permission) != 0) {
+                if(androidx.core.content.ContextCompat.checkSelfPermission(this.requireContext(), permission) != 0) {
                     this.requestPermissions(permissions, requestCode);
                     return;
                 }
@@ -179,9 +179,9 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
     }
 
     @Override
-    public void e0(Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
-        this.n1(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setHasOptionsMenu(true);
     }
 
     @Override
@@ -199,12 +199,12 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
     }
 
     @Override
-    public boolean s0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         ImageView imageView;
         float rotation;
         switch(item.getItemId()) {
             case R.id.actionNewImage:
-                (new ImageSourceDialog()).H1(this.q(), (String)null);
+                (new ImageSourceDialog()).show(this.getChildFragmentManager(), (String)null);
                 return true;
             case R.id.actionRotateLeft:
                 imageView = this.imageView;
@@ -219,7 +219,7 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
                 imageView.setRotation(rotation + 90);
                 return true;
             default:
-                return super.s0(item);
+                return super.onOptionsItemSelected(item);
         }
     }
 
@@ -231,7 +231,7 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
             if(grantResults[i] != 0) {
                 // When the rationale should be shown, a short snackbar explains the need;
                 // otherwise a dialog is shown instead. Either way nothing is launched.
-                if(androidx.core.app.a_2.l(this.d1(), permissions[i])) {
+                if(androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this.requireActivity(), permissions[i])) {
                     ImageView imageView = this.imageView;
 
                     String message = this.getPermissionMessage(requestCode);
@@ -239,11 +239,11 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
                         return;
                     }
 
-                    Snackbar.make(imageView, message, 0).P();
+                    Snackbar.make(imageView, message, 0).show();
                 } else {
                     String message;
                     if((message = this.getPermissionMessage(requestCode)) != null) {
-                        (new PermissionDialogFragment(message)).H1(this.q(), (String)null);
+                        (new PermissionDialogFragment(message)).show(this.getChildFragmentManager(), (String)null);
                     }
                 }
 
@@ -256,8 +256,8 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
@@ -277,7 +277,7 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
             Uri uri = Uri.parse(savedInstanceState.getString("BackgroundImageUri"));
             this.setImageUri(uri);
         } else {
-            (new ImageSourceDialog()).H1(this.q(), (String)null);
+            (new ImageSourceDialog()).show(this.getChildFragmentManager(), (String)null);
         }
 
     }

@@ -109,7 +109,7 @@ public final class MeasureView
   }
 
   @Override
-  public void drawLine(
+  public void drawColoredLine(
       Canvas canvas,
       float startX,
       float startY,
@@ -121,7 +121,7 @@ public final class MeasureView
   }
 
   @Override
-  public void drawStripedLine(
+  public void drawLine(
       Canvas canvas,
       float startX,
       float startY,
@@ -140,7 +140,7 @@ public final class MeasureView
         startX + dx, startY + dy, startX + 2 * dx, startY + 2 * dy, linePaint);
     canvas.drawLine(
         startX + 3 * dx, startY + 3 * dy, endX, endY, linePaint);
-    // Puts back the default width, since this paint is shared with drawLine.
+    // Puts back the default width, since this paint is shared with drawColoredLine.
     linePaint.setStrokeWidth(thinStrokeWidth);
   }
 
@@ -167,7 +167,7 @@ public final class MeasureView
   }
 
   @Override
-  public void drawText(Canvas canvas, float x, float y, String s) {
+  public void drawLabel(Canvas canvas, float x, float y, String s) {
     textPaint.getTextBounds(s, 0, s.length(), textBounds);
     // Offsets by half the text bounds so the text sits centred on the given point.
     canvas.drawText(
@@ -254,8 +254,8 @@ public final class MeasureView
         final int actionIndex = event.getActionIndex();
         final Pair<Float, Float> point =
             TuplesKt.to(event.getX(actionIndex), event.getY(actionIndex));
-        final float x = point.a();
-        final float y = point.b();
+        final float x = point.getFirst();
+        final float y = point.getSecond();
 
         int index = -1;
         // The first point within pointRadius of the touch is taken, so when points overlap the

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import dalralio.endoprep.FragmentTransactionKt.replaceFragment
 
 class MenuFragment : Fragment() {
     override fun onCreateView(
@@ -26,11 +27,11 @@ class MenuFragment : Fragment() {
         override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
             // Items are listed in reverse, so position 0 shows the last title; titles and
             // fragmentClasses must be the same length.
-            holder.label.setText(BaseCalcFragment.titles[itemCount - position - 1])
+            holder.label.setText(BaseCalcFragment.TITLES[itemCount - position - 1])
         }
 
         override fun getItemCount(): Int {
-            return BaseCalcFragment.fragmentClasses.size
+            return BaseCalcFragment.FRAGMENT_CLASSES.size
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuViewHolder {
@@ -47,8 +48,8 @@ class MenuFragment : Fragment() {
                     // The click handler uses the same reversed index as binding, so the opened
                     // fragment matches its label.
                     replaceFragment(requireActivity().supportFragmentManager, (
-                            BaseCalcFragment.fragmentClasses[itemCount - j() - 1].java.newInstance() as Fragment
-                    ))
+                            BaseCalcFragment.FRAGMENT_CLASSES[itemCount - adapterPosition - 1].java.newInstance() as Fragment
+                    ), false)
                 }
             }
         }

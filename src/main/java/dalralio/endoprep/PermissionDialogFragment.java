@@ -37,8 +37,8 @@ public final class PermissionDialogFragment extends DialogFragment {
             String message = arguments.getString(KEY_ID);
             if (message != null) {
                 final Context context = requireContext();
-                final AlertDialog alertDialog = new AlertDialog.Builder(context).g(message +
-                         "\nEnable permission in settings.").k("Settings",
+                final AlertDialog alertDialog = new AlertDialog.Builder(context).setMessage(message +
+                         "\nEnable permission in settings.").setPositiveButton("Settings",
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {

@@ -34,7 +34,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
                 // dialog's.
                 FragmentManager fragmentManager = parentFragment.getParentFragmentManager();
                 // Third argument is left at its default (mask 4).
-                FragmentKt.replaceFragment$default(fragmentManager, new PurchaseFragment(), false, 4, null);
+                FragmentTransactionKt.replaceFragment(fragmentManager, new PurchaseFragment(), false, 4, null);
             }
         }).show();
         return alertDialog;

@@ -37,14 +37,14 @@ class PurchaseFragment : Fragment(), BillingManager.PurchaseStateListener {
         purchaseState = state
         when (purchaseState) {
             0, 1 -> {
-                binding.iap.visibility = View.GONE
-                binding.error.visibility = if (purchaseState == 1) View.VISIBLE else View.GONE
+                binding.iapLayout.visibility = View.GONE
+                binding.errorLayout.visibility = if (purchaseState == 1) View.VISIBLE else View.GONE
             }
             else -> {
-                binding.iap.visibility = View.VISIBLE
-                binding.error.visibility = View.GONE
-                binding.buy.isEnabled = purchaseState == 2
-                binding.buy.text = when (purchaseState) {
+                binding.iapLayout.visibility = View.VISIBLE
+                binding.errorLayout.visibility = View.GONE
+                binding.buyButton.isEnabled = purchaseState == 2
+                binding.buyButton.text = when (purchaseState) {
                     2, 3 -> iap.skuDescription
                     4 -> "Purchase Pending"
                     5 -> "Purchased"
@@ -94,7 +94,7 @@ class PurchaseFragment : Fragment(), BillingManager.PurchaseStateListener {
             }
         }
 
-        binding.buy.setOnClickListener {
+        binding.buyButton.setOnClickListener {
             if (purchaseState == 2) {
                 iap.launchPurchaseFlow(requireActivity())
                 // State 3 disables the buy button so a second tap cannot start another purchase

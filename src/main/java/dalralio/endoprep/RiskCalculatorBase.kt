@@ -83,8 +83,8 @@ abstract class RiskCalculatorBase : BaseCalcFragment<CalcNgBaseBinding>() {
             }
             // The saved option is checked before the listener is attached, so restoring fires no
             // recalculation here.
-            group.j(ButtonIds.buttonIds[selection[it]])
-            group.g(listener)
+            group.check(ButtonIds.buttonIds[selection[it]])
+            group.addOnButtonCheckedListener(listener)
 
             group
         }

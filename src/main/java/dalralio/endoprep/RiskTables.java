@@ -13,11 +13,11 @@ public final class RiskTables {
 
   // Three cutoffs against five intervals: each band between cutoffs, plus one below and one above
   // them, gets its own entry.
-  private static final double[] ageCutoffs = {
+  public static final double[] ageCutoffs = {
       20.0, 25.0, 30.0
   };
 
-  private static final double[] intervalYears = {
+  public static final double[] intervalYears = {
       12.0 / 1, 10.0 / 1, 8.0 / 1, 6.0 / 1, 5.0 / 1
   };
 }

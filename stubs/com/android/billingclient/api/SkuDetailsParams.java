@@ -1,0 +1,35 @@
+// Stand-in for Google Play Billing's client (com.android.billingclient:billing), which no registry here
+// serves. Only the members dalralio.endoprep.BillingManager calls. It answers unpaid: it owns nothing,
+// serves one product's details, and every purchase flow ends as USER_CANCELED. Only a test's own calls
+// change that: BillingClient.setOwnedForTest marks the product bought or pending, or takes it back;
+// BillingClient.setDetailsResponseForTest makes the details query fail.
+
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public class SkuDetailsParams {
+
+  private SkuDetailsParams() {}
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  /** The stand-in serves its one product whatever is asked, so nothing is kept. */
+  public static class Builder {
+    private Builder() {}
+
+    public Builder setSkusList(List<String> skusList) {
+      return this;
+    }
+
+    public Builder setType(String type) {
+      return this;
+    }
+
+    public SkuDetailsParams build() {
+      return new SkuDetailsParams();
+    }
+  }
+}
