@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -25,8 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 import dalralio.endoprep.calc.FragmentMeasureBinding;
@@ -103,15 +107,31 @@ public class MeasureTest {
     drag(b.measure, x[1], y[1], x[0] + (float) (r * Math.cos(a)), y[0] + (float) (r * Math.sin(a)));
   }
 
+  static File writeImage(File file, int width, int height, Bitmap.CompressFormat format) {
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(format, 90, out);
+    } catch (IOException e) {
+      throw new AssertionError(e);
+    }
+    return file;
+  }
+
+  static void assertSize(MeasureFragment f, int width, int height) {
+    Drawable d = f.binding.imageView.getDrawable();
+    assertEquals(width, d.getIntrinsicWidth());
+    assertEquals(height, d.getIntrinsicHeight());
+  }
+
   @Test
   public void galleryImageAndRotation() {
     MeasureFragment f = open(new MeasureFragment());
-    for (int icon : new int[] {R.drawable.bm_pattern_1, R.drawable.bm_pattern_2}) {
+    for (int width : new int[] {64, 32}) {
       choose(f, 0);
       Intent pick = sa.getNextStartedActivityForResult().intent;
       assertEquals(Intent.ACTION_PICK, pick.getAction());
-      sa.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("android.resource://dalralio.endoprep/" + icon)));
-      assertEquals(icon, shadowOf(f.binding.imageView.getDrawable()).getCreatedFromResId());
+      File photo = writeImage(new File(activity.getCacheDir(), width + ".png"), width, 96 - width, Bitmap.CompressFormat.PNG);
+      sa.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+      assertSize(f, width, 96 - width);
       assertEquals(0, f.binding.imageView.getRotation(), 0);
       for (int id : new int[] {R.id.actionRotateLeft, R.id.actionRotateLeft, R.id.actionRotateRight}) menu(id);
       assertEquals(-90, f.binding.imageView.getRotation(), 0);
@@ -133,9 +153,9 @@ public class MeasureTest {
     assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
     String out = "content://dalralio.endoprep.fileprovider/temp/measurePhoto.jpg";
     assertEquals(out, capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString());
-    // Robolectric cannot decode the photo: the view's failed load of the output URI shows it was set.
+    writeImage(new File(activity.getFilesDir(), "temp/measurePhoto.jpg"), 30, 50, Bitmap.CompressFormat.JPEG);
     sa.receiveResult(capture, Activity.RESULT_OK, null);
-    assertTrue(ShadowLog.getLogsForTag("ImageView").stream().anyMatch(l -> l.msg.endsWith(out)));
+    assertSize(f, 30, 50);
     menu(R.id.actionNewImage);
     choose(f, 1);  // granted now: no request
     assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, sa.getNextStartedActivityForResult().intent.getAction());
