@@ -54,7 +54,7 @@ class FinalShapeFragment : BaseCalcFragment<FinalShapeBinding>() {
             // compute Sample FS = largest of each series
             var lastT = 0.0
             for (i in 0..16) {
-                // The sentinel marks "no valid series"; such rows are left untouched.
+                // The sentinel marks "no valid series"; such rows are cleared.
                 var maxSize = -Double.MAX_VALUE
                 for (r in 0..3) if (validSet[r]) maxSize = max(maxSize, values[r][i])
 
@@ -67,6 +67,9 @@ class FinalShapeFragment : BaseCalcFragment<FinalShapeBinding>() {
                         resultViews[i][5].text = ValueFormat.formatDouble(lastT - maxSize)
 
                     lastT = maxSize
+                } else {
+                    resultViews[i][4].text = ""
+                    resultViews[i][5].text = ""
                 }
             }
         }

@@ -60,6 +60,9 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
 
     private final void setImageUri(Uri uri) {
         ImageView imageView = this.imageView;
+        // Every capture reuses one URI, and the view skips a URI it already shows, so it is
+        // cleared first to load the new photo.
+        imageView.setImageURI(null);
         imageView.setImageURI(uri);
         imageView = this.imageView;
         imageView.setRotation(0.0F);
@@ -182,6 +185,9 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setHasOptionsMenu(true);
+        if(savedInstanceState != null) {
+            this.cameraImageUri = savedInstanceState.getParcelable("CameraImageUri");
+        }
     }
 
     @Override
@@ -190,6 +196,8 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
         // String.valueOf writes the text "null" when no image has been set, and initViews later
         // parses that text back as a URI.
         outState.putString("BackgroundImageUri", String.valueOf(this.backgroundImageUri));
+        // The camera may outlive this process, so its output URI is kept for the result.
+        outState.putParcelable("CameraImageUri", this.cameraImageUri);
     }
 
     @Override
@@ -251,8 +259,11 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
             }
         }
 
-        // Only reached when every result is granted; an empty results array also ends up here.
-        this.launchImageSource(requestCode);
+        // Only reached when every result is granted; an interrupted request returns empty
+        // results and launches nothing.
+        if(grantResults.length > 0) {
+            this.launchImageSource(requestCode);
+        }
     }
 
     @Override

@@ -60,6 +60,8 @@ abstract class RiskCalculatorBase : BaseCalcFragment<CalcNgBaseBinding>() {
         }
 
         val listener = MaterialButtonToggleGroup.OnButtonCheckedListener { group, checkedId, isChecked ->
+            // The button that loses its check reports too; only the newly checked one counts.
+            if (!isChecked) return@OnButtonCheckedListener
             val row = factorOptions.indexOf(group)
             // The checked button's id is mapped back to 0, 1 or 2, which then selects the risk
             // table row.

@@ -184,5 +184,7 @@ public class CalculatorsTest {
     eq("0.05", g.getChildAt(40));
     set("", g.getChildAt(17));
     eq(",0.57,0.02,0.25", cells(g, 29, 32, 40, 139 + 5));
+    set("", g.getChildAt(16));  // no series left: maximum and step clear too
+    eq(",", cells(g, 32, 40));
   }
 }

@@ -153,12 +153,18 @@ public class MeasureTest {
     assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
     String out = "content://dalralio.endoprep.fileprovider/temp/measurePhoto.jpg";
     assertEquals(out, capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString());
-    writeImage(new File(activity.getFilesDir(), "temp/measurePhoto.jpg"), 30, 50, Bitmap.CompressFormat.JPEG);
+    File photo = writeImage(new File(activity.getFilesDir(), "temp/measurePhoto.jpg"), 30, 50, Bitmap.CompressFormat.JPEG);
+    f = (MeasureFragment) recreate();  // rebuilt while the camera app is open
+    sa = shadowOf(activity);
     sa.receiveResult(capture, Activity.RESULT_OK, null);
     assertSize(f, 30, 50);
     menu(R.id.actionNewImage);
     choose(f, 1);  // granted now: no request
-    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, sa.getNextStartedActivityForResult().intent.getAction());
+    capture = sa.getNextStartedActivityForResult().intent;
+    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+    writeImage(photo, 50, 30, Bitmap.CompressFormat.JPEG);  // same file and URI
+    sa.receiveResult(capture, Activity.RESULT_OK, null);
+    assertSize(f, 50, 30);
   }
 
   @Test

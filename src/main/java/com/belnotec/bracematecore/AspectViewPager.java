@@ -172,7 +172,8 @@ public class AspectViewPager extends ViewPager {
       measuredHeight = (int) (measuredWidth * aspectRatio);
       // The fallback caps the height at the available size and narrows the width to keep the
       // ratio. For example, 1000 wide at 0.5 needs 500; if only 400 fits, the width becomes 800.
-      if (measuredHeight > heightSize) {
+      // An unspecified height sets no cap.
+      if (heightMode != MeasureSpec.UNSPECIFIED && measuredHeight > heightSize) {
         measuredHeight = heightSize;
         measuredWidth = (int) (measuredHeight / aspectRatio);
       }
@@ -188,7 +189,8 @@ public class AspectViewPager extends ViewPager {
 
   public void setAspectRatio(float aspectRatio) {
     this.aspectRatio = aspectRatio;
-    // Only a redraw is requested, so the new ratio takes effect on the next measure pass.
+    // The size follows the ratio, so a new measure pass is requested as well as a redraw.
+    requestLayout();
     invalidate();
   }
 

@@ -150,8 +150,7 @@ public class PatternButtons extends FrameLayout {
 
     Resources res = context.getResources();
     InputStream input = res.openRawResource(RawResources.groupsResource);
-    BufferedReader reader = new BufferedReader(new InputStreamReader(input));
-    try {
+    try (BufferedReader reader = new BufferedReader(new InputStreamReader(input))) {
       final int ROWS_PER_GROUPING = 35;
       // Block n (for n buttons) starts after (n-1)*35 lines. Each line maps a pattern row to a
       // 1-based group, where 0 means unused.
@@ -178,13 +177,11 @@ public class PatternButtons extends FrameLayout {
     final int COLS_IN_TABLE = 32;
     boolean[][] table = new boolean[ROWS_IN_TABLE][COLS_IN_TABLE];
 
-    InputStream input = res.openRawResource(RawResources.patternResource);
-    try {
-      // Rewind unless the first read returns a byte order marker
-      input.mark(2);
-      // A single byte read can never equal 0xFEFF, so this always rewinds. The mark applies only
+    try (InputStream input = res.openRawResource(RawResources.patternResource)) {
+      // Rewind unless the first three bytes are UTF-8's byte order mark. The mark applies only
       // if the stream supports it.
-      if (input.read() != 0xFEFF) {
+      input.mark(3);
+      if (input.read() != 0xEF || input.read() != 0xBB || input.read() != 0xBF) {
         input.reset();
       }
 

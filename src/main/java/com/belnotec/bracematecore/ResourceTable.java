@@ -35,8 +35,7 @@ public class ResourceTable {
   }
 
   private void readLines(InputStream input) {
-    BufferedReader reader = new BufferedReader(new InputStreamReader(input));
-    try {
+    try (BufferedReader reader = new BufferedReader(new InputStreamReader(input))) {
       String line = reader.readLine();
       // An empty file gives null here, which throws before the null check in the loop.
       if (line.startsWith("\uFEFF")) {
@@ -52,8 +51,7 @@ public class ResourceTable {
   }
 
   private void readRows(InputStream input, boolean autoHide) {
-    BufferedReader reader = new BufferedReader(new InputStreamReader(input));
-    try {
+    try (BufferedReader reader = new BufferedReader(new InputStreamReader(input))) {
       String line = reader.readLine();
       if (line.startsWith("\uFEFF")) {
         line = line.substring(1);
@@ -70,15 +68,19 @@ public class ResourceTable {
 
         line = reader.readLine();
 
-        // Hidden rows are skipped, so a letter whose rows are all hidden does not create a group.
+        // Hidden rows are skipped; a letter whose rows are all hidden gets an empty group once a
+        // later letter is read.
         if (autoHide && hidden != 0) {
           continue;
         }
 
         ArrayList<Row> group;
-        // A new group is appended rather than placed by index, so letter numbers must appear in
-        // ascending order without gaps.
+        // Groups are appended, with an empty one for each letter that has no row shown, so letter
+        // numbers must appear in ascending order.
         if (letterNr >= groups.size()) {
+          while (letterNr > groups.size()) {
+            groups.add(new ArrayList<Row>());
+          }
           group = new ArrayList<>();
           groups.add(group);
         } else {

@@ -4,6 +4,8 @@ import static android.view.View.MeasureSpec.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContextWrapper;
+import android.content.res.Resources;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
@@ -124,12 +128,16 @@ public class WidgetsTest {
     int[][] cases = {  // width spec, height spec, expected width and height
         {exactly(620), ANY, 620, 320}, {ANY, exactly(220), 420, 220},
         {makeMeasureSpec(620, AT_MOST), makeMeasureSpec(1000, AT_MOST), 620, 320},
-        {makeMeasureSpec(620, AT_MOST), makeMeasureSpec(220, AT_MOST), 420, 220}};
+        {makeMeasureSpec(620, AT_MOST), makeMeasureSpec(220, AT_MOST), 420, 220},
+        {makeMeasureSpec(620, AT_MOST), ANY, 620, 320}};
     for (int[] c : cases) {
       pager.measure(c[0], c[1]);
       assertEquals(c[2], pager.getMeasuredWidth());
       assertEquals(c[3], pager.getMeasuredHeight());
     }
+    layout(pager, exactly(620), ANY);
+    pager.setAspectRatio(1);
+    assertTrue(pager.isLayoutRequested());
   }
 
   @Test
@@ -153,5 +161,23 @@ public class WidgetsTest {
     }
     assertTrue(rows[1] > 0);
     assertArrayEquals(new int[] {rows[0], 0}, new int[] {rows[2], rows[3]});
+    // letters 0, 1 and 2, each one row; letter 1's row is hidden
+    String table = "0\n0\n0\n0\n0\n1\n0\n0\n0\n1\n2\n0\n0\n0\n0\n";
+    Resources res = activity.getResources();
+    Resources raw = new Resources(res.getAssets(), res.getDisplayMetrics(), res.getConfiguration()) {
+      @Override
+      public InputStream openRawResource(int id) {
+        return new ByteArrayInputStream((id == 1 ? table : "line").getBytes());
+      }
+    };
+    ArrayList<ArrayList<ResourceTable.Row>> groups = new ResourceTable(new ContextWrapper(activity) {
+      @Override
+      public Resources getResources() {
+        return raw;
+      }
+    }, 1, 2, true).groups;
+    assertEquals(3, groups.size());
+    assertTrue(groups.get(1).isEmpty());
+    assertEquals(1, groups.get(2).size());
   }
 }
