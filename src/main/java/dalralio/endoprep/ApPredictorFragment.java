@@ -11,10 +11,10 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.util.HashMap;
 
-import dalralio.endoprep.calc.ApPredictorBinding;
+import dalralio.endoprep.databinding.CalcApPredictorBinding;
 
 public final class ApPredictorFragment
-    extends BaseCalcFragment<ApPredictorBinding> {
+    extends BaseCalcFragment<CalcApPredictorBinding> {
 
   private TextView[] risks;
   private SwitchMaterial[] toggles;
@@ -120,10 +120,10 @@ public final class ApPredictorFragment
   }
 
   @Override
-  public ApPredictorBinding createBinding(
+  public CalcApPredictorBinding createBinding(
       LayoutInflater inflater, ViewGroup container) {
-    ApPredictorBinding
-        binding = ApPredictorBinding.inflate(
+    CalcApPredictorBinding
+        binding = CalcApPredictorBinding.inflate(
         inflater, container, false);
     return binding;
   }

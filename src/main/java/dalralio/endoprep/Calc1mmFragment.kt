@@ -5,7 +5,7 @@ import android.text.Editable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import dalralio.endoprep.calc.Calc1mmCejBinding
+import dalralio.endoprep.databinding.Calc1mmCejBinding
 import java.util.HashMap
 
 class Calc1mmFragment : BaseCalcFragment<Calc1mmCejBinding>() {

@@ -8,12 +8,12 @@ import android.widget.EditText;
 
 import java.util.HashMap;
 
-import dalralio.endoprep.calc.MasterconeBinding;
+import dalralio.endoprep.databinding.CalcMasterconeBinding;
 
 /**
  * Master cone size calculator
  */
-public final class CalcFragment extends BaseCalcFragment<MasterconeBinding> {
+public final class CalcFragment extends BaseCalcFragment<CalcMasterconeBinding> {
 
     private HashMap viewCache;
 
@@ -45,8 +45,8 @@ public final class CalcFragment extends BaseCalcFragment<MasterconeBinding> {
     }
 
     @Override
-    public MasterconeBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return MasterconeBinding.inflate(inflater, container, false);
+    public CalcMasterconeBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return CalcMasterconeBinding.inflate(inflater, container, false);
     }
 
     @Override

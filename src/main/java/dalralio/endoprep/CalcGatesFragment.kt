@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import dalralio.endoprep.ValueFormat.formatDouble as formatNumber
 import dalralio.endoprep.ValueFormat.readValue as parseNumber
-import dalralio.endoprep.calc.GatesBinding
+import dalralio.endoprep.databinding.CalcGatesBinding
 
-class CalcGatesFragment : BaseCalcFragment<GatesBinding>() {
+class CalcGatesFragment : BaseCalcFragment<CalcGatesBinding>() {
 
     private lateinit var gatesDist1: Array<TextView>
     private lateinit var gatesDist2: Array<TextView>
 
     private val factors = doubleArrayOf(0.5, 0.7, 0.9, 1.1, 1.3, 1.5)
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): GatesBinding {
-        return GatesBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CalcGatesBinding {
+        return CalcGatesBinding.inflate(inflater, container, false)
     }
 
     /**

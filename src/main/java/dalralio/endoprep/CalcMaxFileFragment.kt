@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import dalralio.endoprep.ValueFormat.formatDouble as formatNumber
 import dalralio.endoprep.ValueFormat.readValue as parseNumber
-import dalralio.endoprep.calc.CalcMaxFileBinding
+import dalralio.endoprep.databinding.CalcMaxFileBinding
 
 class CalcMaxFileFragment : BaseCalcFragment<CalcMaxFileBinding>() {
 

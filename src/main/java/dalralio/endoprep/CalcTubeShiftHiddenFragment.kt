@@ -3,7 +3,7 @@ package dalralio.endoprep
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import dalralio.endoprep.calc.CalcTubeShiftHiddenBinding
+import dalralio.endoprep.databinding.CalcTubeShiftHiddenBinding
 
 /** Tube shift for a hidden canal against a known one, horizontally only. */
 class CalcTubeShiftHiddenFragment : BaseCalcFragment<CalcTubeShiftHiddenBinding>() {

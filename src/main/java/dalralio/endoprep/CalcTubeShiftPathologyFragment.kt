@@ -3,7 +3,7 @@ package dalralio.endoprep
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import dalralio.endoprep.calc.CalcTubeShiftPathologyBinding
+import dalralio.endoprep.databinding.CalcTubeShiftPathologyBinding
 
 /** Tube shift for a lesion against the tooth's root, horizontally and vertically. */
 class CalcTubeShiftPathologyFragment : BaseCalcFragment<CalcTubeShiftPathologyBinding>() {

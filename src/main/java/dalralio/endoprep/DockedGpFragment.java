@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import dalralio.endoprep.calc.DockedGpBinding;
+import dalralio.endoprep.databinding.CalcDockedGpBinding;
 
-public final class DockedGpFragment extends BaseCalcFragment<DockedGpBinding> {
+public final class DockedGpFragment extends BaseCalcFragment<CalcDockedGpBinding> {
     private HashMap viewCache6;
 
     public DockedGpFragment() {
@@ -28,20 +28,20 @@ public final class DockedGpFragment extends BaseCalcFragment<DockedGpBinding> {
                 // Any failure while reading or formatting blanks the output instead of leaving a
                 // stale result on screen.
                 try {
-                    TextView dockedApical = ((DockedGpBinding) getBinding()).dockedApical;
-                    dockedApical.setText((CharSequence) ValueFormat.formatDouble(ValueFormat.readValue(((DockedGpBinding) getBinding()).dockedWL) - ValueFormat.readValue(((DockedGpBinding) getBinding()).dockedDist) - ValueFormat.readValue(((DockedGpBinding) getBinding()).dockedHeight)));
+                    TextView dockedApical = ((CalcDockedGpBinding) getBinding()).dockedApical;
+                    dockedApical.setText((CharSequence) ValueFormat.formatDouble(ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).dockedWL) - ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).dockedDist) - ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).dockedHeight)));
                 } catch (Throwable e) {
-                    TextView dockedApical = ((DockedGpBinding) getBinding()).dockedApical;
+                    TextView dockedApical = ((CalcDockedGpBinding) getBinding()).dockedApical;
                     dockedApical.setText((CharSequence) "");
                 }
 
                 // The apical value is worked out again here, not read back from its TextView, so
                 // this result is still computed when the apical step has failed and been blanked.
                 try {
-                    TextView dockedCoronal = ((DockedGpBinding) getBinding()).dockedCoronal;
-                    dockedCoronal.setText((CharSequence) ValueFormat.formatDouble(ValueFormat.readValue(((DockedGpBinding) getBinding()).dockedLength) - (ValueFormat.readValue(((DockedGpBinding) getBinding()).dockedWL) - ValueFormat.readValue(((DockedGpBinding) getBinding()).dockedDist) - ValueFormat.readValue(((DockedGpBinding) getBinding()).dockedHeight))));
+                    TextView dockedCoronal = ((CalcDockedGpBinding) getBinding()).dockedCoronal;
+                    dockedCoronal.setText((CharSequence) ValueFormat.formatDouble(ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).dockedLength) - (ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).dockedWL) - ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).dockedDist) - ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).dockedHeight))));
                 } catch (Throwable e) {
-                    TextView dockedCoronal = ((DockedGpBinding) getBinding()).dockedCoronal;
+                    TextView dockedCoronal = ((CalcDockedGpBinding) getBinding()).dockedCoronal;
                     dockedCoronal.setText((CharSequence) "");
                 }
 
@@ -49,7 +49,7 @@ public final class DockedGpFragment extends BaseCalcFragment<DockedGpBinding> {
         });
                 // One watcher serves all four fields, so editing any of them recomputes both
                 // outputs.
-                EditText[] inputs = {((DockedGpBinding) this.getBinding()).dockedWL, ((DockedGpBinding) this.getBinding()).dockedDist, ((DockedGpBinding) this.getBinding()).dockedHeight, ((DockedGpBinding) this.getBinding()).dockedLength};
+                EditText[] inputs = {((CalcDockedGpBinding) this.getBinding()).dockedWL, ((CalcDockedGpBinding) this.getBinding()).dockedDist, ((CalcDockedGpBinding) this.getBinding()).dockedHeight, ((CalcDockedGpBinding) this.getBinding()).dockedLength};
                 int inputCount = 4;
 
                 for (int index = 0; index < inputCount; ++index) {
@@ -63,28 +63,28 @@ public final class DockedGpFragment extends BaseCalcFragment<DockedGpBinding> {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    TextView tempApical = ((DockedGpBinding) getBinding()).tempApical;
-                    tempApical.setText((CharSequence) ValueFormat.formatDouble(ValueFormat.readValue(((DockedGpBinding) getBinding()).tempWL) + ValueFormat.readValue(((DockedGpBinding) getBinding()).tempDist) - ValueFormat.readValue(((DockedGpBinding) getBinding()).tempHeight)));
+                    TextView tempApical = ((CalcDockedGpBinding) getBinding()).tempApical;
+                    tempApical.setText((CharSequence) ValueFormat.formatDouble(ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).tempWL) + ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).tempDist) - ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).tempHeight)));
                 } catch (Throwable e) {
                     // The coronal output is blanked here too, because it depends on the same
                     // inputs; the next block then sets it again if its own calculation succeeds.
-                    TextView tempApical = ((DockedGpBinding) getBinding()).tempApical;
+                    TextView tempApical = ((CalcDockedGpBinding) getBinding()).tempApical;
                     tempApical.setText((CharSequence) "");
-                    TextView tempCoronal = ((DockedGpBinding) getBinding()).tempCoronal;
+                    TextView tempCoronal = ((CalcDockedGpBinding) getBinding()).tempCoronal;
                     tempCoronal.setText((CharSequence) "");
                 }
 
                 try {
-                    TextView tempCoronal = ((DockedGpBinding) getBinding()).tempCoronal;
-                    tempCoronal.setText((CharSequence) ValueFormat.formatDouble(ValueFormat.readValue(((DockedGpBinding) getBinding()).tempLength) - (ValueFormat.readValue(((DockedGpBinding) getBinding()).tempWL) + ValueFormat.readValue(((DockedGpBinding) getBinding()).tempDist) - ValueFormat.readValue(((DockedGpBinding) getBinding()).tempHeight))));
+                    TextView tempCoronal = ((CalcDockedGpBinding) getBinding()).tempCoronal;
+                    tempCoronal.setText((CharSequence) ValueFormat.formatDouble(ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).tempLength) - (ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).tempWL) + ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).tempDist) - ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).tempHeight))));
                 } catch (Throwable e) {
-                    TextView tempCoronal = ((DockedGpBinding) getBinding()).tempCoronal;
+                    TextView tempCoronal = ((CalcDockedGpBinding) getBinding()).tempCoronal;
                     tempCoronal.setText((CharSequence) "");
                 }
 
             }
         });
-                inputs = new EditText[]{((DockedGpBinding) this.getBinding()).tempWL, ((DockedGpBinding) this.getBinding()).tempDist, ((DockedGpBinding) this.getBinding()).tempHeight, ((DockedGpBinding) this.getBinding()).tempLength};
+                inputs = new EditText[]{((CalcDockedGpBinding) this.getBinding()).tempWL, ((CalcDockedGpBinding) this.getBinding()).tempDist, ((CalcDockedGpBinding) this.getBinding()).tempHeight, ((CalcDockedGpBinding) this.getBinding()).tempLength};
                 inputCount = 4;
 
                 for (int index = 0; index < inputCount; ++index) {
@@ -95,8 +95,8 @@ public final class DockedGpFragment extends BaseCalcFragment<DockedGpBinding> {
     }
 
     @Override
-    public DockedGpBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        DockedGpBinding binding = DockedGpBinding.inflate(inflater, container, false);
+    public CalcDockedGpBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        CalcDockedGpBinding binding = CalcDockedGpBinding.inflate(inflater, container, false);
         return binding;
     }
 

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import dalralio.endoprep.calc.FileLengthBinding;
+import dalralio.endoprep.databinding.CalcFileLengthBinding;
 
-public final class FileLengthFragment extends BaseCalcFragment<FileLengthBinding> {
+public final class FileLengthFragment extends BaseCalcFragment<CalcFileLengthBinding> {
     private HashMap viewCache7;
 
     public FileLengthFragment() {
@@ -26,12 +26,12 @@ public final class FileLengthFragment extends BaseCalcFragment<FileLengthBinding
                 @Override
                 public void afterTextChanged(Editable s) {
                     try {
-                        TextView radioActual = ((FileLengthBinding) getBinding()).radioActual;
+                        TextView radioActual = ((CalcFileLengthBinding) getBinding()).radioActual;
                         // If the screen value is zero, the double division yields Infinity or NaN
                         // rather than throwing, so the catch below does not blank that case.
-                        radioActual.setText((CharSequence) ValueFormat.formatDouble(ValueFormat.readValue(((FileLengthBinding) getBinding()).radioAOI) / ValueFormat.readValue(((FileLengthBinding) getBinding()).radioScreen) * ValueFormat.readValue(((FileLengthBinding) getBinding()).radioLength)));
+                        radioActual.setText((CharSequence) ValueFormat.formatDouble(ValueFormat.readValue(((CalcFileLengthBinding) getBinding()).radioAOI) / ValueFormat.readValue(((CalcFileLengthBinding) getBinding()).radioScreen) * ValueFormat.readValue(((CalcFileLengthBinding) getBinding()).radioLength)));
                     } catch (Throwable e) {
-                        TextView radioActual = ((FileLengthBinding) getBinding()).radioActual;
+                        TextView radioActual = ((CalcFileLengthBinding) getBinding()).radioActual;
                         radioActual.setText((CharSequence) "");
                     }
 
@@ -39,7 +39,7 @@ public final class FileLengthFragment extends BaseCalcFragment<FileLengthBinding
             });
                     // All three inputs share one watcher, so a change to any of them recomputes
                     // the result.
-                    EditText[] inputs = {((FileLengthBinding) this.getBinding()).radioLength, ((FileLengthBinding) this.getBinding()).radioScreen, ((FileLengthBinding) this.getBinding()).radioAOI};
+                    EditText[] inputs = {((CalcFileLengthBinding) this.getBinding()).radioLength, ((CalcFileLengthBinding) this.getBinding()).radioScreen, ((CalcFileLengthBinding) this.getBinding()).radioAOI};
                     int inputCount = 3;
 
                     for (int index = 0; index < inputCount; ++index) {
@@ -51,18 +51,18 @@ public final class FileLengthFragment extends BaseCalcFragment<FileLengthBinding
                 @Override
                 public void afterTextChanged(Editable s) {
                     try {
-                        TextView fileActual = ((FileLengthBinding) getBinding()).fileActual;
+                        TextView fileActual = ((CalcFileLengthBinding) getBinding()).fileActual;
                         // actual = remain / radio * length. For example remain 18, radio 20,
                         // length 25 gives 22.5.
-                        fileActual.setText((CharSequence) ValueFormat.formatDouble(ValueFormat.readValue(((FileLengthBinding) getBinding()).fileRemain) / ValueFormat.readValue(((FileLengthBinding) getBinding()).fileRadio) * ValueFormat.readValue(((FileLengthBinding) getBinding()).fileLength)));
+                        fileActual.setText((CharSequence) ValueFormat.formatDouble(ValueFormat.readValue(((CalcFileLengthBinding) getBinding()).fileRemain) / ValueFormat.readValue(((CalcFileLengthBinding) getBinding()).fileRadio) * ValueFormat.readValue(((CalcFileLengthBinding) getBinding()).fileLength)));
                     } catch (Throwable e) {
-                        TextView fileActual = ((FileLengthBinding) getBinding()).fileActual;
+                        TextView fileActual = ((CalcFileLengthBinding) getBinding()).fileActual;
                         fileActual.setText((CharSequence) "");
                     }
 
                 }
             });
-            inputs = new EditText[]{((FileLengthBinding) this.getBinding()).fileLength, ((FileLengthBinding) this.getBinding()).fileRadio, ((FileLengthBinding) this.getBinding()).fileRemain};
+            inputs = new EditText[]{((CalcFileLengthBinding) this.getBinding()).fileLength, ((CalcFileLengthBinding) this.getBinding()).fileRadio, ((CalcFileLengthBinding) this.getBinding()).fileRemain};
             inputCount = 3;
 
             for (int index = 0; index < inputCount; ++index) {
@@ -73,8 +73,8 @@ public final class FileLengthFragment extends BaseCalcFragment<FileLengthBinding
     }
 
     @Override
-    public FileLengthBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        FileLengthBinding binding = FileLengthBinding.inflate(inflater, container, false);
+    public CalcFileLengthBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        CalcFileLengthBinding binding = CalcFileLengthBinding.inflate(inflater, container, false);
         return binding;
     }
 

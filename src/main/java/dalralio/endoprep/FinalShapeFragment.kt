@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import kotlin.math.max
-import dalralio.endoprep.calc.FinalShapeBinding
+import dalralio.endoprep.databinding.CalcFinalShapeBinding
 
-class FinalShapeFragment : BaseCalcFragment<FinalShapeBinding>() {
+class FinalShapeFragment : BaseCalcFragment<CalcFinalShapeBinding>() {
     
     private val inputs = ArrayList<ArrayList<EditText>>()
     private val resultViews = ArrayList<ArrayList<TextView>>()
@@ -75,8 +75,8 @@ class FinalShapeFragment : BaseCalcFragment<FinalShapeBinding>() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FinalShapeBinding =
-        FinalShapeBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CalcFinalShapeBinding =
+        CalcFinalShapeBinding.inflate(inflater, container, false)
 
     override fun setupTable(savedInstanceState: Bundle?) {
         val grid = binding.root as ViewGroup

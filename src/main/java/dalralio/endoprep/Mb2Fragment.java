@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import java.util.HashMap;
 
-import dalralio.endoprep.calc.FragmentMb2Binding;
+import dalralio.endoprep.databinding.FragmentMb2Binding;
 
 public final class Mb2Fragment
     extends MeasurePhotoFragment {

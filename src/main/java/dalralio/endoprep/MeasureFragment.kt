@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import com.google.android.material.button.MaterialButtonToggleGroup
-import dalralio.endoprep.calc.FragmentMeasureBinding
+import dalralio.endoprep.databinding.FragmentMeasureBinding
 
 class MeasureFragment : MeasurePhotoFragment() {
     lateinit var binding: FragmentMeasureBinding

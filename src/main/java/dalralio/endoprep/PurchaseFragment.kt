@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import dalralio.endoprep.calc.FragmentIapBinding
+import dalralio.endoprep.databinding.FragmentIapBinding
 
 class PurchaseFragment : Fragment(), BillingManager.PurchaseStateListener {
 

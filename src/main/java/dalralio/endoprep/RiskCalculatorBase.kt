@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.google.android.material.button.MaterialButtonToggleGroup
-import dalralio.endoprep.calc.CalcNgBaseBinding
-import dalralio.endoprep.calc.CalcNgRowBinding
+import dalralio.endoprep.databinding.CalcNgBaseBinding
+import dalralio.endoprep.databinding.CalcNgRowBinding
 import kotlin.math.max
 import kotlin.math.min
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import dalralio.endoprep.calc.*;
+import dalralio.endoprep.databinding.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorsTest {
@@ -92,7 +92,7 @@ public class CalculatorsTest {
 
   @Test
   public void masterConeAddsTaperTimesExtension() {
-    MasterconeBinding b = ((CalcFragment) open(2, "Extruded Master Cone")).getBinding();
+    CalcMasterconeBinding b = ((CalcFragment) open(2, "Extruded Master Cone")).getBinding();
     set("25,0.02,5", b.sizeOrig, b.taperPrep, b.lenExt);
     eq("25.10,0.02", b.sizeTrue, b.taper);
     set("", b.lenExt);
@@ -101,7 +101,7 @@ public class CalculatorsTest {
 
   @Test
   public void dockedGpSubtractsAndTemporaryAddsDistance() {
-    DockedGpBinding b = ((DockedGpFragment) open(4, "Docked GP Method")).getBinding();
+    CalcDockedGpBinding b = ((DockedGpFragment) open(4, "Docked GP Method")).getBinding();
     set("21,2,1,25,21,2,1,25", b.dockedWL, b.dockedDist, b.dockedHeight, b.dockedLength, b.tempWL,
         b.tempDist, b.tempHeight, b.tempLength);
     eq("18,7,22,3", b.dockedApical, b.dockedCoronal, b.tempApical, b.tempCoronal);
@@ -109,7 +109,7 @@ public class CalculatorsTest {
 
   @Test
   public void fileLengthScalesBothRows() {
-    FileLengthBinding b = ((FileLengthFragment) open(7, "File Length")).getBinding();
+    CalcFileLengthBinding b = ((FileLengthFragment) open(7, "File Length")).getBinding();
     set("20,40,30,18,20,25", b.radioAOI, b.radioScreen, b.radioLength, b.fileRemain, b.fileRadio,
         b.fileLength);
     eq("15,22.50", b.radioActual, b.fileActual);
@@ -117,7 +117,7 @@ public class CalculatorsTest {
 
   @Test
   public void apPredictorScoresAndBands() {
-    ApPredictorBinding b = ((ApPredictorFragment) open(9, "2014 Yu Persistent AP Risk")).getBinding();
+    CalcApPredictorBinding b = ((ApPredictorFragment) open(9, "2014 Yu Persistent AP Risk")).getBinding();
     View[] risks = {b.riskYears, b.riskPain, b.riskSinus, b.riskLesion, b.riskTotal};
     set("7", b.years);
     b.pain.performClick();
@@ -157,7 +157,7 @@ public class CalculatorsTest {
 
   @Test
   public void gatesFillsBothDistanceRows() {
-    GatesBinding b = ((CalcGatesFragment) open(0, "Gates Glidden")).getBinding();
+    CalcGatesBinding b = ((CalcGatesFragment) open(0, "Gates Glidden")).getBinding();
     int n = b.gates.getChildCount();
     View[] g = cells(b.gates, n - 13, n - 8, n - 6, n - 1);
     set("0.5,25,6,21", b.diameter, b.size, b.taper, b.workingLength);

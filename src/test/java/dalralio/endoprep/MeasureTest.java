@@ -33,7 +33,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-import dalralio.endoprep.calc.FragmentMeasureBinding;
+import dalralio.endoprep.databinding.FragmentMeasureBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeasureTest {

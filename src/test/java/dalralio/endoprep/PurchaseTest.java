@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
-import dalralio.endoprep.calc.FragmentIapBinding;
+import dalralio.endoprep.databinding.FragmentIapBinding;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import dalralio.endoprep.calc.CalcNgBaseBinding;
+import dalralio.endoprep.databinding.CalcNgBaseBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class RiskCalculatorsTest {

@@ -1,4 +1,4 @@
-package dalralio.endoprep.calc;
+package dalralio.endoprep.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import dalralio.endoprep.R;
  * Holds typed references to the views of R.layout.calc_ap_predictor. The three switches and the
  * years field are the inputs; the TextViews carry the results.
  */
-public final class ApPredictorBinding implements ViewBinding {
+public final class CalcApPredictorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,7 +56,7 @@ public final class ApPredictorBinding implements ViewBinding {
   @NonNull
   public final EditText years;
 
-  private ApPredictorBinding(@NonNull LinearLayout rootView, @NonNull SwitchMaterial lesion,
+  private CalcApPredictorBinding(@NonNull LinearLayout rootView, @NonNull SwitchMaterial lesion,
       @NonNull SwitchMaterial pain, @NonNull TextView rating, @NonNull TextView rec,
       @NonNull TextView riskLesion, @NonNull TextView riskPain, @NonNull TextView riskSinus,
       @NonNull TextView riskTotal, @NonNull TextView riskYears, @NonNull SwitchMaterial sinus,
@@ -82,7 +82,7 @@ public final class ApPredictorBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ApPredictorBinding inflate(@NonNull LayoutInflater inflater,
+  public static CalcApPredictorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and then added by hand. So attachToParent set to true with a
     // null parent throws NullPointerException.
@@ -94,7 +94,7 @@ public final class ApPredictorBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ApPredictorBinding bind(@NonNull View rootView) {
+  public static CalcApPredictorBinding bind(@NonNull View rootView) {
     int id;
     // The lookups run in this order, and a break leaves id holding the first view that was not
     // found. Later views are not checked once one is missing.
@@ -166,7 +166,7 @@ public final class ApPredictorBinding implements ViewBinding {
       }
 
       // The root of the layout must be a LinearLayout, or this cast throws ClassCastException.
-      return new ApPredictorBinding((LinearLayout) rootView, lesion, pain, rating, rec, riskLesion,
+      return new CalcApPredictorBinding((LinearLayout) rootView, lesion, pain, rating, rec, riskLesion,
           riskPain, riskSinus, riskTotal, riskYears, sinus, years);
     }
     // getResourceName turns the numeric id into its package:type/name form, so the error names the

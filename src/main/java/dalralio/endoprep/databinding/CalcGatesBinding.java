@@ -1,4 +1,4 @@
-package dalralio.endoprep.calc;
+package dalralio.endoprep.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import dalralio.endoprep.R;
  * Holds typed references to the views of R.layout.calc_gates. The gates table is a nested
  * DynamicTableLayout inside a LinearLayout root.
  */
-public final class GatesBinding implements ViewBinding {
+public final class CalcGatesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -44,7 +44,7 @@ public final class GatesBinding implements ViewBinding {
   @NonNull
   public final EditText workingLength;
 
-  private GatesBinding(@NonNull LinearLayout rootView, @NonNull EditText diameter,
+  private CalcGatesBinding(@NonNull LinearLayout rootView, @NonNull EditText diameter,
       @NonNull TextView dist1, @NonNull TextView dist2, @NonNull DynamicTableLayout gates,
       @NonNull EditText size, @NonNull EditText taper, @NonNull EditText workingLength) {
     this.rootView = rootView;
@@ -64,7 +64,7 @@ public final class GatesBinding implements ViewBinding {
   }
 
   @NonNull
-  public static GatesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static CalcGatesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The view is inflated unattached and added by hand. So attachToParent set to true needs a
     // non-null parent.
@@ -76,7 +76,7 @@ public final class GatesBinding implements ViewBinding {
   }
 
   @NonNull
-  public static GatesBinding bind(@NonNull View rootView) {
+  public static CalcGatesBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in this order. The first missing view breaks out with id still set to it, and
     // the remaining lookups are skipped.
@@ -124,7 +124,7 @@ public final class GatesBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
-      return new GatesBinding((LinearLayout) rootView, diameter, dist1, dist2, gates, size, taper,
+      return new CalcGatesBinding((LinearLayout) rootView, diameter, dist1, dist2, gates, size, taper,
           workingLength);
     }
     // The error names the missing view by its full resource name.

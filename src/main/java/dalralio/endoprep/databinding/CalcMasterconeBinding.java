@@ -1,4 +1,4 @@
-package dalralio.endoprep.calc;
+package dalralio.endoprep.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import dalralio.endoprep.R;
  * Holds typed references to the views of R.layout.calc_mastercone. The EditTexts take input, and
  * sizeTrue and taper show derived values.
  */
-public final class MasterconeBinding implements ViewBinding {
+public final class CalcMasterconeBinding implements ViewBinding {
   @NonNull
   private final DynamicTableLayout rootView;
 
@@ -37,7 +37,7 @@ public final class MasterconeBinding implements ViewBinding {
   @NonNull
   public final EditText taperPrep;
 
-  private MasterconeBinding(@NonNull DynamicTableLayout rootView, @NonNull EditText lenExt,
+  private CalcMasterconeBinding(@NonNull DynamicTableLayout rootView, @NonNull EditText lenExt,
       @NonNull EditText sizeOrig, @NonNull TextView sizeTrue, @NonNull TextView taper,
       @NonNull EditText taperPrep) {
     this.rootView = rootView;
@@ -55,7 +55,7 @@ public final class MasterconeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static MasterconeBinding inflate(@NonNull LayoutInflater inflater,
+  public static CalcMasterconeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and then added by hand. A null parent with attachToParent
     // true throws NullPointerException.
@@ -67,7 +67,7 @@ public final class MasterconeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static MasterconeBinding bind(@NonNull View rootView) {
+  public static CalcMasterconeBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in this order. A break leaves id holding the first missing view, and later views
     // go unchecked.
@@ -103,7 +103,7 @@ public final class MasterconeBinding implements ViewBinding {
       }
 
       // The layout root must be a DynamicTableLayout, or this cast throws ClassCastException.
-      return new MasterconeBinding((DynamicTableLayout) rootView, lenExt, sizeOrig, sizeTrue, taper,
+      return new CalcMasterconeBinding((DynamicTableLayout) rootView, lenExt, sizeOrig, sizeTrue, taper,
           taperPrep);
     }
     String missingId = rootView.getResources().getResourceName(id);

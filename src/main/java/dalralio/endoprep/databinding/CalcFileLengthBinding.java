@@ -1,4 +1,4 @@
-package dalralio.endoprep.calc;
+package dalralio.endoprep.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import dalralio.endoprep.R;
  * Holds typed references to the views of R.layout.calc_file_length. The two TextViews hold derived
  * values; the EditTexts take input.
  */
-public final class FileLengthBinding implements ViewBinding {
+public final class CalcFileLengthBinding implements ViewBinding {
   @NonNull
   private final DynamicTableLayout rootView;
 
@@ -46,7 +46,7 @@ public final class FileLengthBinding implements ViewBinding {
   @NonNull
   public final EditText radioScreen;
 
-  private FileLengthBinding(@NonNull DynamicTableLayout rootView, @NonNull TextView fileActual,
+  private CalcFileLengthBinding(@NonNull DynamicTableLayout rootView, @NonNull TextView fileActual,
       @NonNull EditText fileLength, @NonNull EditText fileRadio, @NonNull EditText fileRemain,
       @NonNull EditText radioAOI, @NonNull TextView radioActual, @NonNull EditText radioLength,
       @NonNull EditText radioScreen) {
@@ -68,7 +68,7 @@ public final class FileLengthBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FileLengthBinding inflate(@NonNull LayoutInflater inflater,
+  public static CalcFileLengthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand. A null parent with attachToParent true
     // throws NullPointerException.
@@ -80,7 +80,7 @@ public final class FileLengthBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FileLengthBinding bind(@NonNull View rootView) {
+  public static CalcFileLengthBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup sets id before checking. A break therefore leaves id pointing at the first
     // missing view, in this listing order.
@@ -134,7 +134,7 @@ public final class FileLengthBinding implements ViewBinding {
       }
 
       // The layout root must be a DynamicTableLayout, or this cast throws ClassCastException.
-      return new FileLengthBinding((DynamicTableLayout) rootView, fileActual, fileLength, fileRadio,
+      return new CalcFileLengthBinding((DynamicTableLayout) rootView, fileActual, fileLength, fileRadio,
           fileRemain, radioAOI, radioActual, radioLength, radioScreen);
     }
     // This reports only the first missing view, by resource name.

@@ -1,4 +1,4 @@
-package dalralio.endoprep.calc;
+package dalralio.endoprep.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,11 +17,11 @@ import dalralio.endoprep.R;
 /**
  * The layout R.layout.calc_final_shape exposes no views with ids, so only the root is kept.
  */
-public final class FinalShapeBinding implements ViewBinding {
+public final class CalcFinalShapeBinding implements ViewBinding {
   @NonNull
   private final DynamicTableLayout rootView;
 
-  private FinalShapeBinding(@NonNull DynamicTableLayout rootView) {
+  private CalcFinalShapeBinding(@NonNull DynamicTableLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -32,7 +32,7 @@ public final class FinalShapeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FinalShapeBinding inflate(@NonNull LayoutInflater inflater,
+  public static CalcFinalShapeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.calc_final_shape, parent, false);
     if (attachToParent) {
@@ -42,11 +42,11 @@ public final class FinalShapeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FinalShapeBinding bind(@NonNull View rootView) {
+  public static CalcFinalShapeBinding bind(@NonNull View rootView) {
     // A null root fails here with a NullPointerException whose message is "rootView". A root that
     // is not a DynamicTableLayout fails with ClassCastException on the next line.
     Objects.requireNonNull(rootView, "rootView");
 
-    return new FinalShapeBinding((DynamicTableLayout) rootView);
+    return new CalcFinalShapeBinding((DynamicTableLayout) rootView);
   }
 }

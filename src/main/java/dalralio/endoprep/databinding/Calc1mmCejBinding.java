@@ -1,4 +1,4 @@
-package dalralio.endoprep.calc;
+package dalralio.endoprep.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,10 +16,10 @@ import com.belnotec.bmalib.widget.DynamicTableLayout;
 import dalralio.endoprep.R;
 
 /**
- * Binds the calc_max_file layout, whose root must be a LinearLayout, and holds every view the
- * calculator reads or writes.
+ * Holds typed references to the views of R.layout.calc_1mm_cej. Each field is looked up once in
+ * bind and is non-null after construction.
  */
-public final class CalcMaxFileBinding implements ViewBinding {
+public final class Calc1mmCejBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -42,20 +42,25 @@ public final class CalcMaxFileBinding implements ViewBinding {
   public final EditText fileTaper;
 
   @NonNull
+  public final TextView fileWL;
+
+  @NonNull
   public final EditText targetApical;
+
+  @NonNull
+  public final EditText targetPosition;
 
   @NonNull
   public final EditText targetTaper;
 
   @NonNull
-  public final EditText targetWl;
+  public final EditText targetWL;
 
-  private CalcMaxFileBinding(@NonNull LinearLayout rootView,
-      @NonNull DynamicTableLayout bottomLayout, @NonNull TextView diameter,
-      @NonNull EditText fileApical, @NonNull TextView fileDistance,
-      @NonNull TextView fileMaxInsertion, @NonNull EditText fileTaper,
-      @NonNull EditText targetApical, @NonNull EditText targetTaper,
-      @NonNull EditText targetWl) {
+  private Calc1mmCejBinding(@NonNull LinearLayout rootView, @NonNull DynamicTableLayout bottomLayout,
+      @NonNull TextView diameter, @NonNull EditText fileApical, @NonNull TextView fileDistance,
+      @NonNull TextView fileMaxInsertion, @NonNull EditText fileTaper, @NonNull TextView fileWL,
+      @NonNull EditText targetApical, @NonNull EditText targetPosition,
+      @NonNull EditText targetTaper, @NonNull EditText targetWL) {
     this.rootView = rootView;
     this.bottomLayout = bottomLayout;
     this.diameter = diameter;
@@ -63,9 +68,11 @@ public final class CalcMaxFileBinding implements ViewBinding {
     this.fileDistance = fileDistance;
     this.fileMaxInsertion = fileMaxInsertion;
     this.fileTaper = fileTaper;
+    this.fileWL = fileWL;
     this.targetApical = targetApical;
+    this.targetPosition = targetPosition;
     this.targetTaper = targetTaper;
-    this.targetWl = targetWl;
+    this.targetWL = targetWL;
   }
 
   @Override
@@ -75,25 +82,22 @@ public final class CalcMaxFileBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CalcMaxFileBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating with attachToParent false lets the parent supply layout params without adding the
-    // view, so a view is never added twice.
-    View root = inflater.inflate(R.layout.calc_max_file, parent, false);
+  public static Calc1mmCejBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // The view is inflated unattached and added afterwards. So parent must be non-null when
+    // attachToParent is true, or addView throws NullPointerException.
+    View root = inflater.inflate(R.layout.calc_1mm_cej, parent, false);
     if (attachToParent) {
-      // A null parent with attachToParent true throws a NullPointerException here, since nothing
-      // checks it first.
       parent.addView(root);
     }
     return bind(root);
   }
 
   @NonNull
-  public static CalcMaxFileBinding bind(@NonNull View rootView) {
-    // Each lookup records its id so that a missing view can be reported by name.
+  public static Calc1mmCejBinding bind(@NonNull View rootView) {
     int id;
-    // The first lookup that returns null skips to the throw below, so only the first missing id is
-    // reported even if several are absent.
+    // The views are checked in this fixed order. The first missing one breaks out with id still
+    // holding its resource id, so only that view is reported.
     missingId: {
       id = R.id.bottomLayout;
       DynamicTableLayout bottomLayout = rootView.findViewById(id);
@@ -131,9 +135,21 @@ public final class CalcMaxFileBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.fileWL;
+      TextView fileWL = rootView.findViewById(id);
+      if (fileWL == null) {
+        break missingId;
+      }
+
       id = R.id.targetApical;
       EditText targetApical = rootView.findViewById(id);
       if (targetApical == null) {
+        break missingId;
+      }
+
+      id = R.id.targetPosition;
+      EditText targetPosition = rootView.findViewById(id);
+      if (targetPosition == null) {
         break missingId;
       }
 
@@ -143,21 +159,19 @@ public final class CalcMaxFileBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id is spelt targetWL while the field is targetWl; renaming one side does not rename
-      // the other.
       id = R.id.targetWL;
-      EditText targetWl = rootView.findViewById(id);
-      if (targetWl == null) {
+      EditText targetWL = rootView.findViewById(id);
+      if (targetWL == null) {
         break missingId;
       }
 
-      // The cast throws ClassCastException if the root is not a LinearLayout, after every id
-      // lookup has already passed.
-      return new CalcMaxFileBinding((LinearLayout) rootView, bottomLayout, diameter, fileApical,
-          fileDistance, fileMaxInsertion, fileTaper, targetApical, targetTaper, targetWl);
+      // The layout root must be a LinearLayout, or this cast throws ClassCastException.
+      return new Calc1mmCejBinding((LinearLayout) rootView, bottomLayout, diameter, fileApical,
+          fileDistance, fileMaxInsertion, fileTaper, fileWL, targetApical, targetPosition,
+          targetTaper, targetWL);
     }
-    // getResourceName turns the numeric id into a readable package:type/name string for the
-    // message.
+    // The message names the missing view, for example "Missing required view with ID:
+    // dalralio.endoprep:id/fileWL".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

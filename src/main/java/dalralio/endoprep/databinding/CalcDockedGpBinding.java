@@ -1,4 +1,4 @@
-package dalralio.endoprep.calc;
+package dalralio.endoprep.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import dalralio.endoprep.R;
  * Holds typed references to the views of R.layout.calc_docked_gp. Here the layout root itself is
  * the DynamicTableLayout, not a wrapper around it.
  */
-public final class DockedGpBinding implements ViewBinding {
+public final class CalcDockedGpBinding implements ViewBinding {
   @NonNull
   private final DynamicTableLayout rootView;
 
@@ -58,7 +58,7 @@ public final class DockedGpBinding implements ViewBinding {
   @NonNull
   public final EditText tempWL;
 
-  private DockedGpBinding(@NonNull DynamicTableLayout rootView, @NonNull TextView dockedApical,
+  private CalcDockedGpBinding(@NonNull DynamicTableLayout rootView, @NonNull TextView dockedApical,
       @NonNull TextView dockedCoronal, @NonNull EditText dockedDist, @NonNull EditText dockedHeight,
       @NonNull EditText dockedLength, @NonNull EditText dockedWL, @NonNull TextView tempApical,
       @NonNull TextView tempCoronal, @NonNull EditText tempDist, @NonNull EditText tempHeight,
@@ -85,7 +85,7 @@ public final class DockedGpBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DockedGpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static CalcDockedGpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The view is inflated unattached so the parent still supplies layout params, then added by
     // hand. parent must be non-null when attachToParent is true.
@@ -97,7 +97,7 @@ public final class DockedGpBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DockedGpBinding bind(@NonNull View rootView) {
+  public static CalcDockedGpBinding bind(@NonNull View rootView) {
     int id;
     // Twelve lookups run in a fixed order. A break skips the rest, with id holding the first
     // missing view, so a layout missing several ids reports only the earliest.
@@ -176,7 +176,7 @@ public final class DockedGpBinding implements ViewBinding {
 
       // This cast requires the layout root to be a DynamicTableLayout. A different root type
       // throws ClassCastException even when every child id is present.
-      return new DockedGpBinding((DynamicTableLayout) rootView, dockedApical, dockedCoronal,
+      return new CalcDockedGpBinding((DynamicTableLayout) rootView, dockedApical, dockedCoronal,
           dockedDist, dockedHeight, dockedLength, dockedWL, tempApical, tempCoronal, tempDist,
           tempHeight, tempLength, tempWL);
     }
