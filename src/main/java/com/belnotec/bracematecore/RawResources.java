@@ -5,8 +5,8 @@ package com.belnotec.bracematecore;
  */
 public final class RawResources {
   /** 35 rows of 32 characters, 'x' marking a set column. */
-  public static final int patternResource = 2131689472;
+  public static final int patternResource = R.raw.bm_patterns;
 
   /** Blocks of 35 group numbers, one block per button count. */
-  public static final int groupsResource = 2131689473;
+  public static final int groupsResource = R.raw.bm_groups;
 }

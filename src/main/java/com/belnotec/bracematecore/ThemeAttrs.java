@@ -4,5 +4,5 @@ public final class ThemeAttrs {
   /**
    * Resource id constant used to look up the theme's tint colour attribute.
    */
-  public static final int tintColorAttr = 2130903227;
+  public static final int tintColorAttr = R.attr.colorAccent;
 }
