@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
@@ -64,7 +65,7 @@ public class PatternButtons extends FrameLayout {
   private final int minButtonWidth;
   private final ArrayList<ImageButton> buttons = new ArrayList<>();
   private final ThemeTinter tinter;
-  PlaceholderCompoundButton[] listeners;
+  CompoundButton[] listeners;
   private ArrayList<ArrayList<Integer>> groups;
   private View.OnClickListener clickListener = new View.OnClickListener() {
     @Override

@@ -11,6 +11,8 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -28,23 +30,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
   static final int ANY = makeMeasureSpec(0, UNSPECIFIED);
   AppCompatActivity activity;
-
-  /** Records its flag; allocated without a constructor, since its base takes no context. */
-  static class Flag extends PlaceholderCompoundButton {
-    boolean on;
-
-    @Override
-    public void setChecked(boolean checked) {
-      on = checked;
-    }
-  }
 
   @Before
   public void setUp() {
@@ -67,7 +58,7 @@ public class WidgetsTest {
   }
 
   @Test
-  public void patternButtons() throws Exception {
+  public void patternButtons() {
     PatternButtons p = new PatternButtons(activity, null);
     for (int[] widthCount : new int[][] {{30, 1}, {100, 2}, {1000, 16}}) {
       layout(p, exactly(widthCount[0]), ANY);
@@ -81,17 +72,14 @@ public class WidgetsTest {
     ColorMatrix tint = new ColorMatrix();
     ((ColorMatrixColorFilter) icon(p, 15).getColorFilter()).getColorMatrix(tint);
     assertEquals((accent.data >> 8 & 0xff) / 255f - 1, tint.getArray()[6], 1e-6);
-    Field unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-    unsafe.setAccessible(true);
-    Object u = unsafe.get(null);
-    Flag flag = (Flag) u.getClass().getMethod("allocateInstance", Class.class).invoke(u, Flag.class);
-    p.listeners = new PlaceholderCompoundButton[32];
+    CheckBox flag = new CheckBox(activity);
+    p.listeners = new CompoundButton[32];
     p.listeners[1] = flag;
     int[] icons = {Drawables.patternIcon0, Drawables.patternIcon1, Drawables.patternIcon2};
     for (int click = 0; click < 4; click++) {
       assertEquals(icons[click % 3], shadowOf(icon(p, 0)).getCreatedFromResId());
       p.getChildAt(0).performClick();
-      assertEquals(click % 3 == 0, flag.on);  // column 1 of patterns 0-2: x . .
+      assertEquals(click % 3 == 0, flag.isChecked());  // column 1 of patterns 0-2: x . .
     }
   }
 
