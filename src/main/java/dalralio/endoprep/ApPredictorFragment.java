@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import java.util.HashMap;
-
 import dalralio.endoprep.databinding.CalcApPredictorBinding;
 
 public final class ApPredictorFragment
@@ -18,21 +16,6 @@ public final class ApPredictorFragment
 
   private TextView[] risks;
   private SwitchMaterial[] toggles;
-  private HashMap viewCache4;
-
-  @Override
-  public void clearViewCache() {
-    HashMap cache = this.viewCache4;
-    if (cache != null) {
-      cache.clear();
-    }
-  }
-
-  @Override
-  public void onDestroyView() {
-    super.onDestroyView();
-    clearViewCache();
-  }
 
   @Override
   public void setupTable(Bundle savedInstanceState) {

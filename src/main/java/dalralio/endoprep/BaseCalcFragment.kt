@@ -18,8 +18,6 @@ abstract class BaseCalcFragment<B : ViewBinding> : Fragment() {
 
     abstract fun setupTable(savedInstanceState: Bundle?)
 
-    open fun clearViewCache() {}
-
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View? {

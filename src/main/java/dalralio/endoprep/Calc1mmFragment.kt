@@ -6,20 +6,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import dalralio.endoprep.databinding.Calc1mmCejBinding
-import java.util.HashMap
 
 class Calc1mmFragment : BaseCalcFragment<Calc1mmCejBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         Calc1mmCejBinding.inflate(inflater, container, false)
-
-    private var viewCache2: HashMap<Int, Any>? = null
-    override fun clearViewCache() { viewCache2?.clear() }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        clearViewCache()
-    }
 
     override fun setupTable(savedInstanceState: Bundle?) {
         val cellRefs: Array<Array<Array<TextView?>>> =

@@ -6,16 +6,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import java.util.HashMap;
-
 import dalralio.endoprep.databinding.CalcMasterconeBinding;
 
 /**
  * Master cone size calculator
  */
 public final class CalcFragment extends BaseCalcFragment<CalcMasterconeBinding> {
-
-    private HashMap viewCache;
 
     @Override
     public void setupTable(Bundle savedInstanceState) {
@@ -47,20 +43,6 @@ public final class CalcFragment extends BaseCalcFragment<CalcMasterconeBinding> 
     @Override
     public CalcMasterconeBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return CalcMasterconeBinding.inflate(inflater, container, false);
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        clearViewCache();
-    }
-
-    @Override
-    public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
-        }
     }
 
 }

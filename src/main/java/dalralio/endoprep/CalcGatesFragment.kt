@@ -108,8 +108,4 @@ class CalcGatesFragment : BaseCalcFragment<CalcGatesBinding>() {
         binding.taper.addTextChangedListener(watcher)
         binding.workingLength.addTextChangedListener(watcher)
     }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
 }

@@ -118,8 +118,4 @@ class CalcMaxFileFragment : BaseCalcFragment<CalcMaxFileBinding>() {
             input.addTextChangedListener(watcher)
         }
     }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
 }

@@ -140,10 +140,6 @@ class ContentListFragment : Fragment() {
         return recyclerView
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         R.id.actionHome -> { ReturnHomeDialogFragment().show(childFragmentManager, null); true }
         else -> super.onOptionsItemSelected(item)

@@ -8,12 +8,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.HashMap;
-
 import dalralio.endoprep.databinding.CalcDockedGpBinding;
 
 public final class DockedGpFragment extends BaseCalcFragment<CalcDockedGpBinding> {
-    private HashMap viewCache6;
 
     public DockedGpFragment() {
     }
@@ -98,18 +95,5 @@ public final class DockedGpFragment extends BaseCalcFragment<CalcDockedGpBinding
     public CalcDockedGpBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         CalcDockedGpBinding binding = CalcDockedGpBinding.inflate(inflater, container, false);
         return binding;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        clearViewCache();
-    }
-
-    @Override
-    public void clearViewCache() {
-        if (viewCache6 != null) {
-            viewCache6.clear();
-        }
     }
 }

@@ -8,12 +8,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.HashMap;
-
 import dalralio.endoprep.databinding.CalcFileLengthBinding;
 
 public final class FileLengthFragment extends BaseCalcFragment<CalcFileLengthBinding> {
-    private HashMap viewCache7;
 
     public FileLengthFragment() {
     }
@@ -76,18 +73,5 @@ public final class FileLengthFragment extends BaseCalcFragment<CalcFileLengthBin
     public CalcFileLengthBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         CalcFileLengthBinding binding = CalcFileLengthBinding.inflate(inflater, container, false);
         return binding;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        clearViewCache();
-    }
-
-    @Override
-    public void clearViewCache() {
-        if (viewCache7 != null) {
-            viewCache7.clear();
-        }
     }
 }

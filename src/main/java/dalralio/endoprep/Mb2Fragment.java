@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import java.util.HashMap;
-
 import dalralio.endoprep.databinding.FragmentMb2Binding;
 
 public final class Mb2Fragment
@@ -17,7 +15,6 @@ public final class Mb2Fragment
   public FragmentMb2Binding binding;
   private TriangleModel measureModel =
       new TriangleModel();
-  private HashMap viewCache3;
 
   @SuppressWarnings("RedundantIfStatement")
   @Override
@@ -44,12 +41,6 @@ public final class Mb2Fragment
   }
 
   @Override
-  public void onDestroyView() {
-    super.onDestroyView();
-    clearViewCache();
-  }
-
-  @Override
   public boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == R.id.actionReset) {
       // Clears the coordinates and then calls dragPoint with -1 for both points, meaning nothing
@@ -60,14 +51,6 @@ public final class Mb2Fragment
       return true;
     } else {
       return super.onOptionsItemSelected(item);
-    }
-  }
-
-  @Override
-  public void clearViewCache() {
-    HashMap cache = this.viewCache3;
-    if (cache != null) {
-      cache.clear();
     }
   }
 

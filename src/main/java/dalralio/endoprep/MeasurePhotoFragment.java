@@ -18,7 +18,6 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -26,7 +25,6 @@ import java.util.List;
  * can be rotated by quarter turns.
  */
 public abstract class MeasurePhotoFragment extends Fragment implements ImageActionCallback {
-    private HashMap viewCache;
     private Uri backgroundImageUri;
     private Uri cameraImageUri;
     private ImageView imageView;
@@ -264,19 +262,6 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
         if(grantResults.length > 0) {
             this.launchImageSource(requestCode);
         }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        this.clearViewCache();
-    }
-
-    public void clearViewCache() {
-        if(this.viewCache != null) {
-            this.viewCache.clear();
-        }
-
     }
 
     protected final void initViews(ImageView imageView, MeasureView measureView, Bundle savedInstanceState) {

@@ -6,10 +6,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import java.util.HashMap;
-
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -18,8 +14,6 @@ import org.jetbrains.annotations.Nullable;
  * not in fields, so they survive the fragment being recreated.
  */
 public final class MessageDialogFragment extends DialogFragment {
-    public static final Companion Companion = new Companion(null);
-    private HashMap viewCache;
 
     @NotNull
     @Override
@@ -60,31 +54,9 @@ public final class MessageDialogFragment extends DialogFragment {
     public MessageDialogFragment() {
     }
 
-    public void clearViewCache() {
-        if (this.viewCache != null) {
-            this.viewCache.clear();
-        }
-
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        this.clearViewCache();
-    }
-
     // Throws a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker constructorMarker) {
-            this();
-        }
     }
 }

@@ -7,8 +7,6 @@ import android.graphics.Canvas;
  */
 public abstract class ModelBase {
 
-    public static final Companion Companion = new Companion();
-
     /** Number of degrees involved, or other property */
     private float degrees;
 
@@ -86,10 +84,6 @@ public abstract class ModelBase {
         if (width != 0 && height != 0) {
             resize(width, height, this.width, this.height);
         }
-    }
-
-    public static final class Companion {
-        private Companion() {}
     }
 
 }

@@ -11,14 +11,10 @@ import android.provider.Settings;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import java.util.HashMap;
-
 /**
  * Alert dialog asking the user to enable a permission in the app settings
  */
 public final class PermissionDialogFragment extends DialogFragment {
-
-    public static final Companion Companion = new Companion();
 
     /**
      * The message is stored in the arguments so it survives re-creation; the framework rebuilds
@@ -59,31 +55,12 @@ public final class PermissionDialogFragment extends DialogFragment {
 
     private final static String KEY_ID = "messageId";
 
-    private HashMap viewCache;
-
     public PermissionDialogFragment() {}
-
-    public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        clearViewCache();
-    }
 
     /** Throws a checked exception without declaring it */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    public static final class Companion {
-        private Companion() {}
     }
 
 }

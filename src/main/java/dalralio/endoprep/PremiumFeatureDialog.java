@@ -9,8 +9,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import java.util.HashMap;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -19,8 +17,6 @@ import org.jetbrains.annotations.Nullable;
  * child of another fragment.
  */
 public final class PremiumFeatureDialog extends DialogFragment {
-    private HashMap viewCache;
-
     @NotNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
@@ -38,18 +34,5 @@ public final class PremiumFeatureDialog extends DialogFragment {
             }
         }).show();
         return alertDialog;
-    }
-
-    public void clearViewCache() {
-        if (this.viewCache != null) {
-            this.viewCache.clear();
-        }
-
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        this.clearViewCache();
     }
 }
