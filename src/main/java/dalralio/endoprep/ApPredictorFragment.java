@@ -33,10 +33,9 @@ public final class ApPredictorFragment
 
     // The one handler serves every switch; any change reruns the whole calculation.
     final CompoundButton.OnCheckedChangeListener handler =
-        (CompoundButton.OnCheckedChangeListener)
-            (buttonView, isChecked) -> {
-              recalculate();
-            };
+        (buttonView, isChecked) -> {
+          recalculate();
+        };
 
     for (SwitchMaterial secondaryTrigger : toggles) {
       secondaryTrigger.setOnCheckedChangeListener(handler);
@@ -61,14 +60,12 @@ public final class ApPredictorFragment
 
       r = t < 5 ? 0 : t + 1;
 
-      TextView years2 = getBinding().riskYears;
-      years2.setText(String.valueOf(r));
+      getBinding().riskYears.setText(String.valueOf(r));
     } catch (Throwable e) {
       for (int index = 0; index < risks.length; ++index) {
         risks[index].setText("");
       }
-      TextView total = getBinding().riskTotal;
-      total.setText("");
+      getBinding().riskTotal.setText("");
       return;
     }
 
@@ -85,8 +82,7 @@ public final class ApPredictorFragment
       r += weight;
     }
 
-    TextView total = getBinding().riskTotal;
-    total.setText(String.valueOf(r));
+    getBinding().riskTotal.setText(String.valueOf(r));
 
     // Index of the first cutoff not reached, or 4 when all are reached.
     int finalRisk = 0;
@@ -96,18 +92,14 @@ public final class ApPredictorFragment
       ++finalRisk;
     }
 
-    TextView rating = getBinding().rating;
-    rating.setText(RiskTables2.getRiskLabels()[finalRisk]);
-    TextView rec = getBinding().rec;
-    rec.setText(RiskTables2.getRecommendations()[finalRisk]);
+    getBinding().rating.setText(RiskTables2.getRiskLabels()[finalRisk]);
+    getBinding().rec.setText(RiskTables2.getRecommendations()[finalRisk]);
   }
 
   @Override
   public CalcApPredictorBinding createBinding(
       LayoutInflater inflater, ViewGroup container) {
-    CalcApPredictorBinding
-        binding = CalcApPredictorBinding.inflate(
+    return CalcApPredictorBinding.inflate(
         inflater, container, false);
-    return binding;
   }
 }

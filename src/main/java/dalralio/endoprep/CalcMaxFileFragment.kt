@@ -20,7 +20,7 @@ class CalcMaxFileFragment : BaseCalcFragment<CalcMaxFileBinding>() {
 
     override fun setupTable(savedInstanceState: Bundle?) {
         val outputs = ArrayList<ArrayList<ArrayList<TextView>>>()
-        val table = binding.bottomLayout as ViewGroup
+        val table = binding.bottomLayout
 
         // Each taper block spans 36 children: a title cell, then per apical size
         // a column of 4 cells placed 7 children apart.

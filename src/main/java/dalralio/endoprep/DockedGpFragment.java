@@ -6,7 +6,6 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import dalralio.endoprep.databinding.CalcDockedGpBinding;
 
@@ -19,81 +18,67 @@ public final class DockedGpFragment extends BaseCalcFragment<CalcDockedGpBinding
     public void setupTable(Bundle savedInstanceState) {
         // Docked calculation: apical = WL - dist - height, coronal = length - apical. For example
         // WL 21, dist 2, height 1 gives apical 18; with length 25, coronal is 7.
-        TextWatcher textWatcher = (TextWatcher) (new SimpleTextWatcher() {
+        TextWatcher textWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Any failure while reading or formatting blanks the output instead of leaving a
                 // stale result on screen.
                 try {
-                    TextView dockedApical = ((CalcDockedGpBinding) getBinding()).dockedApical;
-                    dockedApical.setText((CharSequence) ValueFormat.formatDouble(ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).dockedWL) - ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).dockedDist) - ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).dockedHeight)));
+                    getBinding().dockedApical.setText(ValueFormat.formatDouble(ValueFormat.readValue(getBinding().dockedWL) - ValueFormat.readValue(getBinding().dockedDist) - ValueFormat.readValue(getBinding().dockedHeight)));
                 } catch (Throwable e) {
-                    TextView dockedApical = ((CalcDockedGpBinding) getBinding()).dockedApical;
-                    dockedApical.setText((CharSequence) "");
+                    getBinding().dockedApical.setText("");
                 }
 
                 // The apical value is worked out again here, not read back from its TextView, so
                 // this result is still computed when the apical step has failed and been blanked.
                 try {
-                    TextView dockedCoronal = ((CalcDockedGpBinding) getBinding()).dockedCoronal;
-                    dockedCoronal.setText((CharSequence) ValueFormat.formatDouble(ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).dockedLength) - (ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).dockedWL) - ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).dockedDist) - ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).dockedHeight))));
+                    getBinding().dockedCoronal.setText(ValueFormat.formatDouble(ValueFormat.readValue(getBinding().dockedLength) - (ValueFormat.readValue(getBinding().dockedWL) - ValueFormat.readValue(getBinding().dockedDist) - ValueFormat.readValue(getBinding().dockedHeight))));
                 } catch (Throwable e) {
-                    TextView dockedCoronal = ((CalcDockedGpBinding) getBinding()).dockedCoronal;
-                    dockedCoronal.setText((CharSequence) "");
+                    getBinding().dockedCoronal.setText("");
                 }
 
             }
-        });
-                // One watcher serves all four fields, so editing any of them recomputes both
-                // outputs.
-                EditText[] inputs = {((CalcDockedGpBinding) this.getBinding()).dockedWL, ((CalcDockedGpBinding) this.getBinding()).dockedDist, ((CalcDockedGpBinding) this.getBinding()).dockedHeight, ((CalcDockedGpBinding) this.getBinding()).dockedLength};
-                int inputCount = 4;
+        };
+        // One watcher serves all four fields, so editing any of them recomputes both
+        // outputs.
+        EditText[] inputs = {getBinding().dockedWL, getBinding().dockedDist, getBinding().dockedHeight, getBinding().dockedLength};
 
-                for (int index = 0; index < inputCount; ++index) {
-                    EditText input = inputs[index];
-                    input.addTextChangedListener(textWatcher);
+        for (EditText input : inputs) {
+            input.addTextChangedListener(textWatcher);
         }
 
         // Temporary calculation: the distance is added rather than subtracted. For example WL 20,
         // dist 2, height 1 gives apical 21; with length 25, coronal is 4.
-        textWatcher = (TextWatcher) (new SimpleTextWatcher() {
+        textWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    TextView tempApical = ((CalcDockedGpBinding) getBinding()).tempApical;
-                    tempApical.setText((CharSequence) ValueFormat.formatDouble(ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).tempWL) + ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).tempDist) - ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).tempHeight)));
+                    getBinding().tempApical.setText(ValueFormat.formatDouble(ValueFormat.readValue(getBinding().tempWL) + ValueFormat.readValue(getBinding().tempDist) - ValueFormat.readValue(getBinding().tempHeight)));
                 } catch (Throwable e) {
                     // The coronal output is blanked here too, because it depends on the same
                     // inputs; the next block then sets it again if its own calculation succeeds.
-                    TextView tempApical = ((CalcDockedGpBinding) getBinding()).tempApical;
-                    tempApical.setText((CharSequence) "");
-                    TextView tempCoronal = ((CalcDockedGpBinding) getBinding()).tempCoronal;
-                    tempCoronal.setText((CharSequence) "");
+                    getBinding().tempApical.setText("");
+                    getBinding().tempCoronal.setText("");
                 }
 
                 try {
-                    TextView tempCoronal = ((CalcDockedGpBinding) getBinding()).tempCoronal;
-                    tempCoronal.setText((CharSequence) ValueFormat.formatDouble(ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).tempLength) - (ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).tempWL) + ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).tempDist) - ValueFormat.readValue(((CalcDockedGpBinding) getBinding()).tempHeight))));
+                    getBinding().tempCoronal.setText(ValueFormat.formatDouble(ValueFormat.readValue(getBinding().tempLength) - (ValueFormat.readValue(getBinding().tempWL) + ValueFormat.readValue(getBinding().tempDist) - ValueFormat.readValue(getBinding().tempHeight))));
                 } catch (Throwable e) {
-                    TextView tempCoronal = ((CalcDockedGpBinding) getBinding()).tempCoronal;
-                    tempCoronal.setText((CharSequence) "");
+                    getBinding().tempCoronal.setText("");
                 }
 
             }
-        });
-                inputs = new EditText[]{((CalcDockedGpBinding) this.getBinding()).tempWL, ((CalcDockedGpBinding) this.getBinding()).tempDist, ((CalcDockedGpBinding) this.getBinding()).tempHeight, ((CalcDockedGpBinding) this.getBinding()).tempLength};
-                inputCount = 4;
+        };
+        inputs = new EditText[]{getBinding().tempWL, getBinding().tempDist, getBinding().tempHeight, getBinding().tempLength};
 
-                for (int index = 0; index < inputCount; ++index) {
-                    EditText input = inputs[index];
-                    input.addTextChangedListener(textWatcher);
+        for (EditText input : inputs) {
+            input.addTextChangedListener(textWatcher);
         }
 
     }
 
     @Override
     public CalcDockedGpBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        CalcDockedGpBinding binding = CalcDockedGpBinding.inflate(inflater, container, false);
-        return binding;
+        return CalcDockedGpBinding.inflate(inflater, container, false);
     }
 }

@@ -6,7 +6,6 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import dalralio.endoprep.databinding.CalcFileLengthBinding;
 
@@ -17,61 +16,52 @@ public final class FileLengthFragment extends BaseCalcFragment<CalcFileLengthBin
 
     @Override
     public void setupTable(Bundle savedInstanceState) {
-            // Scales a measured length by a ratio: actual = AOI / screen * length. For example AOI
-            // 20, screen 40, length 30 gives 15.
-            TextWatcher textWatcher = (TextWatcher) (new SimpleTextWatcher() {
-                @Override
-                public void afterTextChanged(Editable s) {
-                    try {
-                        TextView radioActual = ((CalcFileLengthBinding) getBinding()).radioActual;
-                        // If the screen value is zero, the double division yields Infinity or NaN
-                        // rather than throwing, so the catch below does not blank that case.
-                        radioActual.setText((CharSequence) ValueFormat.formatDouble(ValueFormat.readValue(((CalcFileLengthBinding) getBinding()).radioAOI) / ValueFormat.readValue(((CalcFileLengthBinding) getBinding()).radioScreen) * ValueFormat.readValue(((CalcFileLengthBinding) getBinding()).radioLength)));
-                    } catch (Throwable e) {
-                        TextView radioActual = ((CalcFileLengthBinding) getBinding()).radioActual;
-                        radioActual.setText((CharSequence) "");
-                    }
-
+        // Scales a measured length by a ratio: actual = AOI / screen * length. For example AOI
+        // 20, screen 40, length 30 gives 15.
+        TextWatcher textWatcher = new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    // If the screen value is zero, the double division yields Infinity or NaN
+                    // rather than throwing, so the catch below does not blank that case.
+                    getBinding().radioActual.setText(ValueFormat.formatDouble(ValueFormat.readValue(getBinding().radioAOI) / ValueFormat.readValue(getBinding().radioScreen) * ValueFormat.readValue(getBinding().radioLength)));
+                } catch (Throwable e) {
+                    getBinding().radioActual.setText("");
                 }
-            });
-                    // All three inputs share one watcher, so a change to any of them recomputes
-                    // the result.
-                    EditText[] inputs = {((CalcFileLengthBinding) this.getBinding()).radioLength, ((CalcFileLengthBinding) this.getBinding()).radioScreen, ((CalcFileLengthBinding) this.getBinding()).radioAOI};
-                    int inputCount = 3;
 
-                    for (int index = 0; index < inputCount; ++index) {
-                        EditText input = inputs[index];
-                        input.addTextChangedListener(textWatcher);
             }
+        };
+        // All three inputs share one watcher, so a change to any of them recomputes
+        // the result.
+        EditText[] inputs = {getBinding().radioLength, getBinding().radioScreen, getBinding().radioAOI};
 
-            textWatcher = (TextWatcher) (new SimpleTextWatcher() {
-                @Override
-                public void afterTextChanged(Editable s) {
-                    try {
-                        TextView fileActual = ((CalcFileLengthBinding) getBinding()).fileActual;
-                        // actual = remain / radio * length. For example remain 18, radio 20,
-                        // length 25 gives 22.5.
-                        fileActual.setText((CharSequence) ValueFormat.formatDouble(ValueFormat.readValue(((CalcFileLengthBinding) getBinding()).fileRemain) / ValueFormat.readValue(((CalcFileLengthBinding) getBinding()).fileRadio) * ValueFormat.readValue(((CalcFileLengthBinding) getBinding()).fileLength)));
-                    } catch (Throwable e) {
-                        TextView fileActual = ((CalcFileLengthBinding) getBinding()).fileActual;
-                        fileActual.setText((CharSequence) "");
-                    }
+        for (EditText input : inputs) {
+            input.addTextChangedListener(textWatcher);
+        }
 
+        textWatcher = new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    // actual = remain / radio * length. For example remain 18, radio 20,
+                    // length 25 gives 22.5.
+                    getBinding().fileActual.setText(ValueFormat.formatDouble(ValueFormat.readValue(getBinding().fileRemain) / ValueFormat.readValue(getBinding().fileRadio) * ValueFormat.readValue(getBinding().fileLength)));
+                } catch (Throwable e) {
+                    getBinding().fileActual.setText("");
                 }
-            });
-            inputs = new EditText[]{((CalcFileLengthBinding) this.getBinding()).fileLength, ((CalcFileLengthBinding) this.getBinding()).fileRadio, ((CalcFileLengthBinding) this.getBinding()).fileRemain};
-            inputCount = 3;
 
-            for (int index = 0; index < inputCount; ++index) {
-                EditText input = inputs[index];
-                input.addTextChangedListener(textWatcher);
             }
+        };
+        inputs = new EditText[]{getBinding().fileLength, getBinding().fileRadio, getBinding().fileRemain};
+
+        for (EditText input : inputs) {
+            input.addTextChangedListener(textWatcher);
+        }
 
     }
 
     @Override
     public CalcFileLengthBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        CalcFileLengthBinding binding = CalcFileLengthBinding.inflate(inflater, container, false);
-        return binding;
+        return CalcFileLengthBinding.inflate(inflater, container, false);
     }
 }

@@ -25,9 +25,9 @@ class FinalShapeFragment : BaseCalcFragment<CalcFinalShapeBinding>() {
 
             for (r in 0..3) {
                 try {
-                    val fi = ValueFormat.readValue(inputs[0][r]).toDouble()
-                    val si = ValueFormat.readValue(inputs[1][r]).toDouble()
-                    val tip = ValueFormat.readValue(inputs[2][r]).toDouble()
+                    val fi = ValueFormat.readValue(inputs[0][r])
+                    val si = ValueFormat.readValue(inputs[1][r])
+                    val tip = ValueFormat.readValue(inputs[2][r])
 
                     for (i in 0..16) {
                         // FS = fi + (si * (ti - t_tip))
@@ -79,7 +79,7 @@ class FinalShapeFragment : BaseCalcFragment<CalcFinalShapeBinding>() {
         CalcFinalShapeBinding.inflate(inflater, container, false)
 
     override fun setupTable(savedInstanceState: Bundle?) {
-        val grid = binding.root as ViewGroup
+        val grid = binding.root
 
         for (r in 0..2) {
             val column = ArrayList<EditText>()

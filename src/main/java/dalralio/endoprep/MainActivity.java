@@ -135,7 +135,7 @@ public final class MainActivity
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
     getSupportFragmentManager().addOnBackStackChangedListener(
-        titleUpdate == null ? null : new BackStackListener(titleUpdate));
+        new BackStackListener(titleUpdate));
 
     // On first launch the first page is shown; after recreation the fragments already exist, so
     // only the title is refreshed.

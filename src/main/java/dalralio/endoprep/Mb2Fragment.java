@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import dalralio.endoprep.databinding.FragmentMb2Binding;
 
@@ -32,11 +31,9 @@ public final class Mb2Fragment
       measureModel.setCoordinates(
           savedInstanceState.getFloatArray("MeasureStateMb2"));
     } else {
-      measureModel.setCoordinates((float[])null);
+      measureModel.setCoordinates(null);
     }
-    ImageView image = binding.image;
-    MeasureView measure = binding.measure;
-    initViews(image, measure, savedInstanceState);
+    initViews(binding.image, binding.measure, savedInstanceState);
     return binding.getRoot();
   }
 
@@ -45,7 +42,7 @@ public final class Mb2Fragment
     if (item.getItemId() == R.id.actionReset) {
       // Clears the coordinates and then calls dragPoint with -1 for both points, meaning nothing
       // is held.
-      measureModel.setCoordinates((float[])null);
+      measureModel.setCoordinates(null);
       measureModel.dragPoint(-1, -1);
       binding.measure.invalidate();
       return true;

@@ -57,13 +57,11 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
     }
 
     private final void setImageUri(Uri uri) {
-        ImageView imageView = this.imageView;
         // Every capture reuses one URI, and the view skips a URI it already shows, so it is
         // cleared first to load the new photo.
-        imageView.setImageURI(null);
-        imageView.setImageURI(uri);
-        imageView = this.imageView;
-        imageView.setRotation(0.0F);
+        this.imageView.setImageURI(null);
+        this.imageView.setImageURI(uri);
+        this.imageView.setRotation(0.0F);
         this.backgroundImageUri = uri;
     }
 
@@ -107,15 +105,13 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
         File tempImage = new File(tempDir, "measurePhoto.jpg");
         // The camera app gets write access through a FileProvider content URI, not a raw file
         // path; the authority string has to match the provider the app declares.
-        Uri cameraImageUri = FileProvider.getUriForFile(context, this.getString(R.string.file_provider_authority), tempImage);
-        this.cameraImageUri = cameraImageUri;
-        intent.putExtra("output", cameraImageUri);
+        this.cameraImageUri = FileProvider.getUriForFile(context, this.getString(R.string.file_provider_authority), tempImage);
+        intent.putExtra("output", this.cameraImageUri);
         // Access is granted to every activity that can handle the capture intent, since the app
         // that will actually run it is not known in advance.
         ArrayList<String> cameraApps = this.findCameraApps(intent);
-        Uri outputUri = this.cameraImageUri;
         // 3 = read and write URI permission flags
-        this.grantUriPermissions(outputUri, 3, cameraApps);
+        this.grantUriPermissions(this.cameraImageUri, 3, cameraApps);
         this.startActivityForResult(intent, requestCode);
 
     }
@@ -154,8 +150,7 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
                         return;
                     }
 
-                    Uri uri = pickedUri;
-                    this.setImageUri(uri);
+                    this.setImageUri(pickedUri);
                 }
                 break;
             case 1002:
@@ -163,13 +158,11 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
                 // withdrawn when the capture is cancelled.
                 this.revokeCameraPermission(this.cameraImageUri, 3);
                 if(resultCode == -1) {
-                    Uri cameraImageUri = this.cameraImageUri;
-                    if(cameraImageUri == null) {
+                    if(this.cameraImageUri == null) {
                         return;
                     }
 
-                    Uri uri = cameraImageUri;
-                    this.setImageUri(uri);
+                    this.setImageUri(this.cameraImageUri);
                 }
 
                 // The stored camera URI is cleared once the result has been handled, whatever that
@@ -206,23 +199,17 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        ImageView imageView;
-        float rotation;
         switch(item.getItemId()) {
             case R.id.actionNewImage:
-                (new ImageSourceDialog()).show(this.getChildFragmentManager(), (String)null);
+                (new ImageSourceDialog()).show(this.getChildFragmentManager(), null);
                 return true;
             case R.id.actionRotateLeft:
-                imageView = this.imageView;
-                rotation = imageView.getRotation();
                 // Rotation builds up in steps of 90 degrees and is set back to 0 whenever a new
                 // image is loaded.
-                imageView.setRotation(rotation - 90);
+                this.imageView.setRotation(this.imageView.getRotation() - 90);
                 return true;
             case R.id.actionRotateRight:
-                imageView = this.imageView;
-                rotation = imageView.getRotation();
-                imageView.setRotation(rotation + 90);
+                this.imageView.setRotation(this.imageView.getRotation() + 90);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
@@ -231,25 +218,21 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        int i = 0;
-
-        for(int count = grantResults.length; i < count; ++i) {
+        for(int i = 0; i < grantResults.length; ++i) {
             if(grantResults[i] != 0) {
                 // When the rationale should be shown, a short snackbar explains the need;
                 // otherwise a dialog is shown instead. Either way nothing is launched.
                 if(androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this.requireActivity(), permissions[i])) {
-                    ImageView imageView = this.imageView;
-
                     String message = this.getPermissionMessage(requestCode);
                     if(message == null) {
                         return;
                     }
 
-                    Snackbar.make(imageView, message, 0).show();
+                    Snackbar.make(this.imageView, message, 0).show();
                 } else {
-                    String message;
-                    if((message = this.getPermissionMessage(requestCode)) != null) {
-                        (new PermissionDialogFragment(message)).show(this.getChildFragmentManager(), (String)null);
+                    String message = this.getPermissionMessage(requestCode);
+                    if(message != null) {
+                        (new PermissionDialogFragment(message)).show(this.getChildFragmentManager(), null);
                     }
                 }
 
@@ -273,7 +256,7 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
             Uri uri = Uri.parse(savedInstanceState.getString("BackgroundImageUri"));
             this.setImageUri(uri);
         } else {
-            (new ImageSourceDialog()).show(this.getChildFragmentManager(), (String)null);
+            (new ImageSourceDialog()).show(this.getChildFragmentManager(), null);
         }
 
     }

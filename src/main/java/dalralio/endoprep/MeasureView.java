@@ -12,9 +12,6 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
-import kotlin.Pair;
-import kotlin.TuplesKt;
-
 /**
  * Draws the model's points over an image and lets up to two touches drag them; each slot pairs a
  * pointer id with a point index, and -1 marks a free slot.
@@ -252,10 +249,8 @@ public final class MeasureView
         }
 
         final int actionIndex = event.getActionIndex();
-        final Pair<Float, Float> point =
-            TuplesKt.to(event.getX(actionIndex), event.getY(actionIndex));
-        final float x = point.getFirst();
-        final float y = point.getSecond();
+        final float x = event.getX(actionIndex);
+        final float y = event.getY(actionIndex);
 
         int index = -1;
         // The first point within pointRadius of the touch is taken, so when points overlap the

@@ -92,8 +92,7 @@ public class AspectViewPager extends ViewPager {
 
       // The bar width is interpolated between the two slot widths. Halfway through, 100 and 60
       // give 80.
-      float bottomGap = width1 + (width2 - width1) * visibleFraction;
-      selection_width = bottomGap;
+      selection_width = width1 + (width2 - width1) * visibleFraction;
       bottom = top - indicatorHeight;
 
     } else {

@@ -92,9 +92,8 @@ public class PatternButtons extends FrameLayout {
   }
 
   private void updateButtons(int width, int height) {
-    // width / minButtonWidth is already integer division, so floor has no effect. The count is
-    // clamped to 1–16.
-    int buttonCount = (int) (Math.floor(width / minButtonWidth));
+    // The count is clamped to 1–16.
+    int buttonCount = width / minButtonWidth;
     if (buttonCount > 16) {
       buttonCount = 16;
     }
