@@ -1,7 +1,10 @@
 package dalralio.endoprep;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,6 +14,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.widget.ImageView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
@@ -39,7 +44,7 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
             case 1001:
                 return new String[0];
             case 1002:
-                return new String[]{"android.permission.CAMERA"};
+                return new String[]{Manifest.permission.CAMERA};
             default:
                 return null;
         }
@@ -69,10 +74,9 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
         String[] permissions = this.getRequiredPermissions(requestCode);
         if(permissions != null) {
             for(String permission : permissions) {
-                // Zero is the granted result. The first permission found missing asks for the
-                // whole set, and the image source is launched later from
-                // onRequestPermissionsResult.
-                if(androidx.core.content.ContextCompat.checkSelfPermission(this.requireContext(), permission) != 0) {
+                // The first permission found missing asks for the whole set, and the image source
+                // is launched later from onRequestPermissionsResult.
+                if(ContextCompat.checkSelfPermission(this.requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                     this.requestPermissions(permissions, requestCode);
                     return;
                 }
@@ -86,7 +90,7 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
     private final void launchImageSource(int requestCode) {
         switch(requestCode) {
             case 1001:
-                this.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), requestCode);
+                this.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), requestCode);
                 break;
             case 1002:
                 this.launchCamera(requestCode);
@@ -95,7 +99,7 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
     }
 
     private final void launchCamera(int requestCode) {
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
         Context context = this.requireContext();
         // Every capture writes to the same file under app storage, so each new photo replaces the
@@ -106,20 +110,18 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
         // The camera app gets write access through a FileProvider content URI, not a raw file
         // path; the authority string has to match the provider the app declares.
         this.cameraImageUri = FileProvider.getUriForFile(context, this.getString(R.string.file_provider_authority), tempImage);
-        intent.putExtra("output", this.cameraImageUri);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, this.cameraImageUri);
         // Access is granted to every activity that can handle the capture intent, since the app
         // that will actually run it is not known in advance.
         ArrayList<String> cameraApps = this.findCameraApps(intent);
-        // 3 = read and write URI permission flags
-        this.grantUriPermissions(this.cameraImageUri, 3, cameraApps);
+        this.grantUriPermissions(this.cameraImageUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION, cameraApps);
         this.startActivityForResult(intent, requestCode);
 
     }
 
     private final ArrayList<String> findCameraApps(Intent intent) {
         Context context = this.requireContext();
-        // 65536 = PackageManager.MATCH_DEFAULT_ONLY
-        List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(intent, 65536);
+        List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         ArrayList<String> cameraPackages = new ArrayList<>(resolveInfos.size());
 
         for(ResolveInfo resolveInfo : resolveInfos) {
@@ -144,7 +146,7 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
         super.onActivityResult(requestCode, resultCode, data);
         switch(requestCode) {
             case 1001:
-                if(resultCode == -1 && data != null) {
+                if(resultCode == Activity.RESULT_OK && data != null) {
                     Uri pickedUri = data.getData();
                     if(pickedUri == null) {
                         return;
@@ -156,8 +158,8 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
             case 1002:
                 // The camera grant is revoked before the result code is checked, so access is also
                 // withdrawn when the capture is cancelled.
-                this.revokeCameraPermission(this.cameraImageUri, 3);
-                if(resultCode == -1) {
+                this.revokeCameraPermission(this.cameraImageUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                if(resultCode == Activity.RESULT_OK) {
                     if(this.cameraImageUri == null) {
                         return;
                     }
@@ -219,16 +221,16 @@ public abstract class MeasurePhotoFragment extends Fragment implements ImageActi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         for(int i = 0; i < grantResults.length; ++i) {
-            if(grantResults[i] != 0) {
-                // When the rationale should be shown, a short snackbar explains the need;
+            if(grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                // When the rationale should be shown, a snackbar explains the need;
                 // otherwise a dialog is shown instead. Either way nothing is launched.
-                if(androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this.requireActivity(), permissions[i])) {
+                if(ActivityCompat.shouldShowRequestPermissionRationale(this.requireActivity(), permissions[i])) {
                     String message = this.getPermissionMessage(requestCode);
                     if(message == null) {
                         return;
                     }
 
-                    Snackbar.make(this.imageView, message, 0).show();
+                    Snackbar.make(this.imageView, message, Snackbar.LENGTH_LONG).show();
                 } else {
                     String message = this.getPermissionMessage(requestCode);
                     if(message != null) {
