@@ -37,8 +37,8 @@ public final class ApPredictorFragment
           recalculate();
         };
 
-    for (SwitchMaterial secondaryTrigger : toggles) {
-      secondaryTrigger.setOnCheckedChangeListener(handler);
+    for (SwitchMaterial toggle : toggles) {
+      toggle.setOnCheckedChangeListener(handler);
     }
     getBinding().years.addTextChangedListener(new SimpleTextWatcher() {
 
@@ -74,7 +74,7 @@ public final class ApPredictorFragment
 
       // If toggle is on
       if (toggles[index].isChecked()) {
-        weight = RiskTables2.getShortCutoffs()[index];
+        weight = ApRiskTables.getFactorPoints()[index];
       }
 
       // Each toggle's score goes in risks[index + 1], since risks[0] holds the years score.
@@ -88,12 +88,12 @@ public final class ApPredictorFragment
     int finalRisk = 0;
     // Scores are compared against the first four cutoffs, so the label and recommendation tables
     // need five entries each.
-    while (finalRisk < 4 && r >= RiskTables2.getCutoffs()[finalRisk]) {
+    while (finalRisk < 4 && r >= ApRiskTables.getCutoffs()[finalRisk]) {
       ++finalRisk;
     }
 
-    getBinding().rating.setText(RiskTables2.getRiskLabels()[finalRisk]);
-    getBinding().rec.setText(RiskTables2.getRecommendations()[finalRisk]);
+    getBinding().rating.setText(ApRiskTables.getRiskLabels()[finalRisk]);
+    getBinding().rec.setText(ApRiskTables.getRecommendations()[finalRisk]);
   }
 
   @Override

@@ -74,7 +74,7 @@ abstract class BaseCalcFragment<B : ViewBinding> : Fragment() {
             CalcMaxFileFragment::class,
             DockedGpFragment::class,
             FinalShapeFragment::class,
-            CalcFragment::class,
+            MasterconeFragment::class,
             CalcTubeShiftHiddenFragment::class,
             CalcGatesFragment::class,
         )

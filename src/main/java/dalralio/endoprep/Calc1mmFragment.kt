@@ -14,17 +14,17 @@ class Calc1mmFragment : BaseCalcFragment<Calc1mmCejBinding>() {
 
     override fun setupTable(savedInstanceState: Bundle?) {
         val cellRefs: Array<Array<Array<TextView?>>> =
-            Array(RiskTables.intervalYears.size) { Array(RiskTables.ageCutoffs.size) { Array(5) { null } } }
+            Array(TaperTables.tapers.size) { Array(TaperTables.apicalSizes.size) { Array(5) { null } } }
 
         run {
             val tbl = binding.bottomLayout
-            val numInts = RiskTables.intervalYears.size
+            val numInts = TaperTables.tapers.size
             for (intT in 0 until numInts) {
                 // Each taper block spans 43 children of the table, starting with its header
                 val start = 1 + intT * 43
                 (tbl.getChildAt(start) as TextView).text =
-                    ValueFormat.formatDouble(RiskTables.intervalYears[intT]) + "% Taper"
-                val numAge = RiskTables.ageCutoffs.size
+                    ValueFormat.formatDouble(TaperTables.tapers[intT]) + "% Taper"
+                val numAge = TaperTables.apicalSizes.size
                 for (ageA in 0 until numAge) {
                     // The five output cells of a row are 7 children apart
                     val countSpot = start + 9 + ageA * 2
@@ -32,11 +32,11 @@ class Calc1mmFragment : BaseCalcFragment<Calc1mmCejBinding>() {
                     // children on every keystroke.
                     for (col in 0 until 5) cellRefs[intT][ageA][col] = tbl.getChildAt(countSpot + col * 7) as TextView
                     cellRefs[intT][ageA][0]!!.text =
-                        ValueFormat.formatDouble(RiskTables.intervalYears[intT])
+                        ValueFormat.formatDouble(TaperTables.tapers[intT])
                     // Columns 0 and 1 depend only on the tables, so they are filled once here and
                     // never by the watcher.
                     cellRefs[intT][ageA][1]!!.text =
-                        ValueFormat.formatDouble((100.0 - RiskTables.ageCutoffs[ageA]) / RiskTables.intervalYears[intT])
+                        ValueFormat.formatDouble((100.0 - TaperTables.apicalSizes[ageA]) / TaperTables.tapers[intT])
                 }
             }
         }
@@ -65,17 +65,17 @@ class Calc1mmFragment : BaseCalcFragment<Calc1mmCejBinding>() {
                     try { binding.fileMaxInsertion.text = ValueFormat.formatDouble(ValueFormat.readValue(binding.targetWL) - fAptV) } catch (ignored: Throwable) { binding.fileMaxInsertion.text = "" }
                 } catch (ignored: Throwable) { binding.fileDistance.text = ""; binding.fileMaxInsertion.text = "" }
 
-                val numInts = RiskTables.intervalYears.size
+                val numInts = TaperTables.tapers.size
                 for (intT in 0 until numInts) {
-                    val numAge = RiskTables.ageCutoffs.size
+                    val numAge = TaperTables.apicalSizes.size
                     for (ageA in 0 until numAge) {
                         // Column 2 is the target position minus this row's column 1 value, the
                         // same (100 - age cutoff) / interval quotient.
-                        try { cellRefs[intT][ageA][2]!!.text = ValueFormat.formatDouble(ValueFormat.readValue(binding.targetPosition) - (100.0 - RiskTables.ageCutoffs[ageA]) / RiskTables.intervalYears[intT]) } catch (ignored: Throwable) { cellRefs[intT][ageA][2]!!.text = "" }
+                        try { cellRefs[intT][ageA][2]!!.text = ValueFormat.formatDouble(ValueFormat.readValue(binding.targetPosition) - (100.0 - TaperTables.apicalSizes[ageA]) / TaperTables.tapers[intT]) } catch (ignored: Throwable) { cellRefs[intT][ageA][2]!!.text = "" }
                         try { cellRefs[intT][ageA][3]!!.text = ValueFormat.formatDouble(ValueFormat.readValue(binding.targetWL)) } catch (ignored: Throwable) { cellRefs[intT][ageA][3]!!.text = "" }
                         // Column 4 is the working length minus column 2, recomputed here rather
                         // than read back from the cell text.
-                        try { cellRefs[intT][ageA][4]!!.text = ValueFormat.formatDouble(ValueFormat.readValue(binding.targetWL) - (ValueFormat.readValue(binding.targetPosition) - (100.0 - RiskTables.ageCutoffs[ageA]) / RiskTables.intervalYears[intT])) } catch (ignored: Throwable) { cellRefs[intT][ageA][4]!!.text = "" }
+                        try { cellRefs[intT][ageA][4]!!.text = ValueFormat.formatDouble(ValueFormat.readValue(binding.targetWL) - (ValueFormat.readValue(binding.targetPosition) - (100.0 - TaperTables.apicalSizes[ageA]) / TaperTables.tapers[intT])) } catch (ignored: Throwable) { cellRefs[intT][ageA][4]!!.text = "" }
                     }
                 }
             }

@@ -17,11 +17,11 @@ class CalcTubeShiftHiddenFragment : BaseCalcFragment<CalcTubeShiftHiddenBinding>
             // A is mesial (m cells), B distal (d cells).
             bindTubeShift(
                 mdRefGroup, mdRefButton1, mdRefButton3,
-                mesialMaxRoot, mesialPalatalRoot, distalMesialRoot, distalPalatalRoot,
+                mesialMaxRoot, mesialPalatalRoot, distalMaxRoot, distalPalatalRoot,
             )
             bindTubeShift(
                 mdToothGroup, mdToothButton1, mdToothButton3,
-                mesialMaxTip, mesialPalatalTip, distalMesialTip, distalPalatalTip,
+                mesialMaxTip, mesialPalatalTip, distalMaxTip, distalPalatalTip,
             )
         }
     }

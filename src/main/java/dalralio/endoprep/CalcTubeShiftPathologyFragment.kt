@@ -24,8 +24,14 @@ class CalcTubeShiftPathologyFragment : BaseCalcFragment<CalcTubeShiftPathologyBi
                 mesialMaxTip, mesialPalatalTip, distalMaxTip, distalPalatalTip,
             )
             // Vertical: A is superior (s cells), B inferior (i cells).
-            bindTubeShift(siRefGroup, siRefButton1, siRefButton3, smr, spr, interMaxRoot, interPalatalRoot)
-            bindTubeShift(siToothGroup, siToothButton1, siToothButton3, smt, spt, interMaxTip, interPalatalTip)
+            bindTubeShift(
+                siRefGroup, siRefButton1, siRefButton3,
+                superiorMaxRoot, superiorPalatalRoot, interMaxRoot, interPalatalRoot,
+            )
+            bindTubeShift(
+                siToothGroup, siToothButton1, siToothButton3,
+                superiorMaxTip, superiorPalatalTip, interMaxTip, interPalatalTip,
+            )
         }
     }
 }

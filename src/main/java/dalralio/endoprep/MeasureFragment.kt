@@ -19,7 +19,7 @@ class MeasureFragment : MeasurePhotoFragment() {
     private var selectedType = 0
     private var lengthScale = 0F
 
-    private val calculators = arrayOf<ModelBase>(
+    private val models = arrayOf<ModelBase>(
         ConeAngleModel(),
         ExtendedConeModel(),
         QuadModel(),
@@ -41,15 +41,15 @@ class MeasureFragment : MeasurePhotoFragment() {
         // Slot 0 is curvature, 1 inclination and 2 length, matching measureButtonIds; restore in
         // onCreateView reads the same keys into the same indices, so reordering either list breaks
         // restore.
-        outState.putFloatArray("MeasureStateCurvature", calculators[0].toArray())
-        outState.putFloatArray("MeasureStateInclination", calculators[1].toArray())
-        outState.putFloatArray("MeasureStateLength", calculators[2].toArray())
+        outState.putFloatArray("MeasureStateCurvature", models[0].toArray())
+        outState.putFloatArray("MeasureStateInclination", models[1].toArray())
+        outState.putFloatArray("MeasureStateLength", models[2].toArray())
     }
 
     override fun onActionComplete() {
         if (selectedType == 2) {
             // length measurement
-            var length = calculators[2].degrees * lengthScale
+            var length = models[2].degrees * lengthScale
             // A blank or unparsable scale leaves lengthScale at 0, so a dash is shown instead of a
             // misleading 0.0mm.
             if (lengthScale > 0) {
@@ -64,7 +64,7 @@ class MeasureFragment : MeasurePhotoFragment() {
                 binding.result.setTextColor(0xFFFF0000.toInt())
             }
         } else {
-            var degrees = calculators[selectedType].degrees
+            var degrees = models[selectedType].degrees
             binding.result.text = String.format("%.0f", degrees) + "°"
             // Angles under 10 degrees are green, 10 to under 30 orange, 30 and above red.
             binding.result.setTextColor(
@@ -92,7 +92,7 @@ class MeasureFragment : MeasurePhotoFragment() {
                     selectedType = measureButtonIds.indexOf(checkedButtons)
                     if (selectedType >= 0) {
                         hideSoftInput()
-                        binding.measure.type = calculators[selectedType]
+                        binding.measure.type = models[selectedType]
                         // The scale field is only relevant to the length model, so it is hidden
                         // for the angle models.
                         binding.lengthScaleLayout.visibility = if (selectedType == 2) View.VISIBLE else View.GONE
@@ -130,13 +130,13 @@ class MeasureFragment : MeasurePhotoFragment() {
         })
 
         if (savedInstanceState != null) {
-            calculators[0].setCoordinates(savedInstanceState.getFloatArray("MeasureStateCurvature"))
-            calculators[1].setCoordinates(savedInstanceState.getFloatArray("MeasureStateInclination"))
-            calculators[2].setCoordinates(savedInstanceState.getFloatArray("MeasureStateLength"))
+            models[0].setCoordinates(savedInstanceState.getFloatArray("MeasureStateCurvature"))
+            models[1].setCoordinates(savedInstanceState.getFloatArray("MeasureStateInclination"))
+            models[2].setCoordinates(savedInstanceState.getFloatArray("MeasureStateLength"))
         } else {
             // On a fresh start every model is cleared, and clicking the first button fires the
             // toggle listener, which selects model 0 and attaches it to the view.
-            for (i in 0..2) calculators[i].setCoordinates(null)
+            for (i in 0..2) models[i].setCoordinates(null)
             binding.measCurve.performClick()
         }
 
@@ -148,9 +148,9 @@ class MeasureFragment : MeasurePhotoFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.actionReset -> {
-                calculators[selectedType].setCoordinates(null)
+                models[selectedType].setCoordinates(null)
                 // Passing -1, -1 releases any point still being dragged after the reset.
-                calculators[selectedType].dragPoint(-1, -1)
+                models[selectedType].dragPoint(-1, -1)
                 binding.measure.invalidate()
                 onActionComplete()
                 true

@@ -75,7 +75,7 @@ public class CalculatorsTest {
         "Tube Shift (Pathology)", "2014 Yu Persistent AP Risk", "2011 Ng Tooth Survival",
         "2011 Ng PA Healing"};
     Class<?>[] classes = {CalcGatesFragment.class, CalcTubeShiftHiddenFragment.class,
-        CalcFragment.class, FinalShapeFragment.class, DockedGpFragment.class, CalcMaxFileFragment.class,
+        MasterconeFragment.class, FinalShapeFragment.class, DockedGpFragment.class, CalcMaxFileFragment.class,
         Calc1mmFragment.class, FileLengthFragment.class, CalcTubeShiftPathologyFragment.class,
         ApPredictorFragment.class, ToothSurvivalFragment.class, ParlHealingFragment.class};
     open(-1, null);
@@ -92,7 +92,7 @@ public class CalculatorsTest {
 
   @Test
   public void masterConeAddsTaperTimesExtension() {
-    CalcMasterconeBinding b = ((CalcFragment) open(2, "Extruded Master Cone")).getBinding();
+    CalcMasterconeBinding b = ((MasterconeFragment) open(2, "Extruded Master Cone")).getBinding();
     set("25,0.02,5", b.sizeOrig, b.taperPrep, b.lenExt);
     eq("25.10,0.02", b.sizeTrue, b.taper);
     set("", b.lenExt);
@@ -123,10 +123,10 @@ public class CalculatorsTest {
     b.pain.performClick();
     b.lesion.performClick();
     eq("8,13,0,20,41", risks);
-    eq(RiskTables2.getRiskLabels()[4] + "," + RiskTables2.getRecommendations()[4], b.rating, b.rec);
+    eq(ApRiskTables.getRiskLabels()[4] + "," + ApRiskTables.getRecommendations()[4], b.rating, b.rec);
     set("4", b.years);
     eq("0,13,0,20,33", risks);
-    assertEquals(RiskTables2.getRiskLabels()[3], b.rating.getText().toString());
+    assertEquals(ApRiskTables.getRiskLabels()[3], b.rating.getText().toString());
     set("", b.years);
     eq(",,,,", risks);
   }

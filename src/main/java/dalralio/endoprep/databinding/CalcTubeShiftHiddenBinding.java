@@ -24,10 +24,10 @@ public final class CalcTubeShiftHiddenBinding implements ViewBinding {
   private final DynamicTableLayout rootView;
 
   @NonNull
-  public final TextView distalMesialRoot;
+  public final TextView distalMaxRoot;
 
   @NonNull
-  public final TextView distalMesialTip;
+  public final TextView distalMaxTip;
 
   @NonNull
   public final TextView distalPalatalRoot;
@@ -72,7 +72,7 @@ public final class CalcTubeShiftHiddenBinding implements ViewBinding {
   public final TextView mesialPalatalTip;
 
   private CalcTubeShiftHiddenBinding(@NonNull DynamicTableLayout rootView,
-      @NonNull TextView distalMesialRoot, @NonNull TextView distalMesialTip,
+      @NonNull TextView distalMaxRoot, @NonNull TextView distalMaxTip,
       @NonNull TextView distalPalatalRoot, @NonNull TextView distalPalatalTip,
       @NonNull MaterialButtonToggleGroup mdRefGroup, @NonNull Button mdRefButton1,
       @NonNull Button mdRefButton2, @NonNull Button mdRefButton3,
@@ -81,8 +81,8 @@ public final class CalcTubeShiftHiddenBinding implements ViewBinding {
       @NonNull TextView mesialMaxRoot, @NonNull TextView mesialMaxTip,
       @NonNull TextView mesialPalatalRoot, @NonNull TextView mesialPalatalTip) {
     this.rootView = rootView;
-    this.distalMesialRoot = distalMesialRoot;
-    this.distalMesialTip = distalMesialTip;
+    this.distalMaxRoot = distalMaxRoot;
+    this.distalMaxTip = distalMaxTip;
     this.distalPalatalRoot = distalPalatalRoot;
     this.distalPalatalTip = distalPalatalTip;
     this.mdRefGroup = mdRefGroup;
@@ -125,17 +125,15 @@ public final class CalcTubeShiftHiddenBinding implements ViewBinding {
     // The lookups run in order and stop at the first null; later missing ids go unreported until
     // that one is present.
     missingId: {
-      // The short ids dmr, dmt, dpr and dpt are shared with the pathology layout but bound there
-      // to differently named fields.
       id = R.id.dmr;
-      TextView distalMesialRoot = rootView.findViewById(id);
-      if (distalMesialRoot == null) {
+      TextView distalMaxRoot = rootView.findViewById(id);
+      if (distalMaxRoot == null) {
         break missingId;
       }
 
       id = R.id.dmt;
-      TextView distalMesialTip = rootView.findViewById(id);
-      if (distalMesialTip == null) {
+      TextView distalMaxTip = rootView.findViewById(id);
+      if (distalMaxTip == null) {
         break missingId;
       }
 
@@ -227,8 +225,8 @@ public final class CalcTubeShiftHiddenBinding implements ViewBinding {
       }
 
       // A root of any other type fails with ClassCastException only after every id has been found.
-      return new CalcTubeShiftHiddenBinding((DynamicTableLayout) rootView, distalMesialRoot,
-          distalMesialTip, distalPalatalRoot, distalPalatalTip, mdRefGroup, mdRefButton1,
+      return new CalcTubeShiftHiddenBinding((DynamicTableLayout) rootView, distalMaxRoot,
+          distalMaxTip, distalPalatalRoot, distalPalatalTip, mdRefGroup, mdRefButton1,
           mdRefButton2, mdRefButton3, mdToothGroup, mdToothButton1, mdToothButton2, mdToothButton3,
           mesialMaxRoot, mesialMaxTip, mesialPalatalRoot, mesialPalatalTip);
     }

@@ -107,21 +107,17 @@ public final class CalcTubeShiftPathologyBinding implements ViewBinding {
   @NonNull
   public final Button siToothButton3;
 
-  /**
-   * The fields smr, smt, spr and spt keep the short resource names, unlike the expanded names of
-   * the other result fields.
-   */
   @NonNull
-  public final TextView smr;
+  public final TextView superiorMaxRoot;
 
   @NonNull
-  public final TextView smt;
+  public final TextView superiorMaxTip;
 
   @NonNull
-  public final TextView spr;
+  public final TextView superiorPalatalRoot;
 
   @NonNull
-  public final TextView spt;
+  public final TextView superiorPalatalTip;
 
   private CalcTubeShiftPathologyBinding(@NonNull DynamicTableLayout rootView,
       @NonNull TextView distalMaxRoot, @NonNull TextView distalMaxTip,
@@ -137,8 +133,9 @@ public final class CalcTubeShiftPathologyBinding implements ViewBinding {
       @NonNull MaterialButtonToggleGroup siRefGroup, @NonNull Button siRefButton1,
       @NonNull Button siRefButton2, @NonNull Button siRefButton3,
       @NonNull MaterialButtonToggleGroup siToothGroup, @NonNull Button siToothButton1,
-      @NonNull Button siToothButton2, @NonNull Button siToothButton3, @NonNull TextView smr,
-      @NonNull TextView smt, @NonNull TextView spr, @NonNull TextView spt) {
+      @NonNull Button siToothButton2, @NonNull Button siToothButton3,
+      @NonNull TextView superiorMaxRoot, @NonNull TextView superiorMaxTip,
+      @NonNull TextView superiorPalatalRoot, @NonNull TextView superiorPalatalTip) {
     this.rootView = rootView;
     this.distalMaxRoot = distalMaxRoot;
     this.distalMaxTip = distalMaxTip;
@@ -168,10 +165,10 @@ public final class CalcTubeShiftPathologyBinding implements ViewBinding {
     this.siToothButton1 = siToothButton1;
     this.siToothButton2 = siToothButton2;
     this.siToothButton3 = siToothButton3;
-    this.smr = smr;
-    this.smt = smt;
-    this.spr = spr;
-    this.spt = spt;
+    this.superiorMaxRoot = superiorMaxRoot;
+    this.superiorMaxTip = superiorMaxTip;
+    this.superiorPalatalRoot = superiorPalatalRoot;
+    this.superiorPalatalTip = superiorPalatalTip;
   }
 
   @Override
@@ -372,26 +369,26 @@ public final class CalcTubeShiftPathologyBinding implements ViewBinding {
       }
 
       id = R.id.smr;
-      TextView smr = rootView.findViewById(id);
-      if (smr == null) {
+      TextView superiorMaxRoot = rootView.findViewById(id);
+      if (superiorMaxRoot == null) {
         break missingId;
       }
 
       id = R.id.smt;
-      TextView smt = rootView.findViewById(id);
-      if (smt == null) {
+      TextView superiorMaxTip = rootView.findViewById(id);
+      if (superiorMaxTip == null) {
         break missingId;
       }
 
       id = R.id.spr;
-      TextView spr = rootView.findViewById(id);
-      if (spr == null) {
+      TextView superiorPalatalRoot = rootView.findViewById(id);
+      if (superiorPalatalRoot == null) {
         break missingId;
       }
 
       id = R.id.spt;
-      TextView spt = rootView.findViewById(id);
-      if (spt == null) {
+      TextView superiorPalatalTip = rootView.findViewById(id);
+      if (superiorPalatalTip == null) {
         break missingId;
       }
 
@@ -401,7 +398,8 @@ public final class CalcTubeShiftPathologyBinding implements ViewBinding {
           interPalatalRoot, interPalatalTip, mdRefGroup, mdRefButton1, mdRefButton2, mdRefButton3,
           mdToothGroup, mdToothButton1, mdToothButton2, mdToothButton3, mesialMaxRoot, mesialMaxTip,
           mesialPalatalRoot, mesialPalatalTip, siRefGroup, siRefButton1, siRefButton2, siRefButton3,
-          siToothGroup, siToothButton1, siToothButton2, siToothButton3, smr, smt, spr, spt);
+          siToothGroup, siToothButton1, siToothButton2, siToothButton3, superiorMaxRoot,
+          superiorMaxTip, superiorPalatalRoot, superiorPalatalTip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,11 +1,11 @@
 package dalralio.endoprep;
 
 /**
- * Shared lookup tables for the risk calculator; the getters return the arrays themselves, so any
+ * Shared lookup tables for the AP risk predictor; the getters return the arrays themselves, so any
  * caller that writes into one changes it for every later reader.
  */
-public final class RiskTables2 {
-    private static final int[] shortCutoffs = new int[]{13, 14, 20};
+public final class ApRiskTables {
+    private static final int[] factorPoints = new int[]{13, 14, 20};
     /**
      * Four ascending cutoffs split a score into five bands, one for each entry of riskLabels and
      * recommendations, so those three arrays must stay in step.
@@ -35,7 +35,7 @@ public final class RiskTables2 {
     public static final int[] getCutoffs() {
         return cutoffs;
     }
-    public static final int[] getShortCutoffs() {
-        return shortCutoffs;
+    public static final int[] getFactorPoints() {
+        return factorPoints;
     }
 }

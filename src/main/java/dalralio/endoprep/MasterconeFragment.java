@@ -11,7 +11,7 @@ import dalralio.endoprep.databinding.CalcMasterconeBinding;
 /**
  * Master cone size calculator
  */
-public final class CalcFragment extends BaseCalcFragment<CalcMasterconeBinding> {
+public final class MasterconeFragment extends BaseCalcFragment<CalcMasterconeBinding> {
 
     @Override
     public void setupTable(Bundle savedInstanceState) {
