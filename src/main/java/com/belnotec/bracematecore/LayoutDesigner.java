@@ -17,13 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * full, stacked or split layout based on the height left for the list.
  */
 public class LayoutDesigner extends ViewGroup {
-  /**
-   * Left at its default of 0, which is distinct from STACKED (1) and SPLIT (2).
-   */
-  private static int LAYOUT_FULL;
-
-  private static int LAYOUT_STACKED = 1;
-  private static int LAYOUT_SPLIT = 2;
+  private static final int LAYOUT_FULL = 0;
+  private static final int LAYOUT_STACKED = 1;
+  private static final int LAYOUT_SPLIT = 2;
 
   private int layoutMode = LAYOUT_FULL;
   private final int gutter;
