@@ -71,7 +71,7 @@ class ContentListFragment : Fragment() {
         when {
             // Page numbers beyond the table's groups map to fixed screens. For example, with 20
             // groups, page 21 opens MeasureFragment and page 24 opens the first class from
-            // calcFragmentClasses.
+            // FRAGMENT_CLASSES.
             page < table.groups.size -> {
                 showPage(fm, page)
             }

@@ -25,8 +25,8 @@ class MenuFragment : Fragment() {
 
     private inner class MenuAdapter : RecyclerView.Adapter<MenuAdapter.MenuViewHolder>() {
         override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
-            // Items are listed in reverse, so position 0 shows the last title; titles and
-            // fragmentClasses must be the same length.
+            // Items are listed in reverse, so position 0 shows the last title; TITLES and
+            // FRAGMENT_CLASSES must be the same length.
             holder.label.setText(BaseCalcFragment.TITLES[itemCount - position - 1])
         }
 

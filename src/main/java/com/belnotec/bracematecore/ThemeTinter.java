@@ -17,8 +17,8 @@ class ThemeTinter {
     TypedValue value = new TypedValue();
     context.getTheme().resolveAttribute(ThemeAttrs.tintColorAttr, value, true);
     int tintInt = value.data;
-    // This is a 4×5 colour matrix. Each colour channel becomes (tint/255 − 1)·c + 255, so black
-    // maps to the tint and white stays white. Alpha is unchanged.
+    // This is a 4×5 colour matrix. Each colour channel becomes (tint/255 − 1)·c + 255, so white
+    // maps to the tint and black to white. Alpha is unchanged.
     float[] cols = {
         ((tintInt & 0xff0000) >> 16) / 255f - 1,
         0,
