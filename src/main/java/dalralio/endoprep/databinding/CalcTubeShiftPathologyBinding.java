@@ -195,8 +195,6 @@ public final class CalcTubeShiftPathologyBinding implements ViewBinding {
     int id;
     // The first absent id stops the lookups and is the only one reported; fix them one at a time.
     missingId: {
-      // Here dmr binds to distalMaxRoot while the hidden layout binds the same id to
-      // distalMesialRoot, so the two bindings differ in meaning for one id.
       id = R.id.dmr;
       TextView distalMaxRoot = rootView.findViewById(id);
       if (distalMaxRoot == null) {
